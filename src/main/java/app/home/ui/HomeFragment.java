@@ -1,0 +1,174 @@
+package app.home.ui;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.GridView;
+import android.widget.ImageView;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import app.webvideo.ImageActions;
+import app.model.HomeItem;
+import app.prefs.ItemRepository;
+import app.prefs.UserPrefs;
+import belrolia.myyue.R;
+import belrolia.myyue.bqApplicationController;
+import belrolia.myyue.bqFirstImplementionsActivity;
+
+/**
+ * Home screen with four grids and a banner. Each grid reads a JSON file and opens a list for the
+ * tapped category.
+ */
+public class HomeFragment extends Fragment {
+	public ItemRepository repository;
+	public List<WallpaperItem> items=new ArrayList<WallpaperItem>();
+	public NetworkGridAdapter firstAdapter;
+	public ImageGridAdapter gridAdapter;
+	public GridView gridFirst;
+	public GridView gridErge;
+	public GridView gridErge1;
+	public GridView gridErge2;
+	public ImageView bannerImage;
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,Bundle savedInstanceState) {
+		View view= inflater.inflate(R.layout.main_tab2_fragment, container, false);
+		new ArrayList<WallpaperItem>();
+		bqApplicationController.getInstance().getObservableImageLoader();
+		gridFirst = (GridView)view.findViewById(R.id.ov_grroup);
+		gridErge = (GridView)view.findViewById(R.id.lv_grroup);
+		gridErge1 = (GridView)view.findViewById(R.id.lv_grroupss);
+		gridErge2 = (GridView)view.findViewById(R.id.flowlayout);
+        bannerImage=(ImageView)view.findViewById(R.id.imagebanner);
+		// Every grid gets its own adapter. The gridAdapter field ends up holding only the last
+		// one, for home_erge2.json.
+		firstAdapter=new NetworkGridAdapter(i(), loadItemMaps("home_fist.json", 1));
+		gridAdapter=new ImageGridAdapter(i(), loadItemMaps("home_erge.json", 1));
+		gridFirst.setAdapter(firstAdapter);
+		gridErge.setAdapter(gridAdapter);
+		gridAdapter=new ImageGridAdapter(i(), loadItemMaps("home_erge1.json", 1));
+		gridErge1.setAdapter(gridAdapter);
+		gridAdapter=new ImageGridAdapter(i(), loadItemMaps("home_erge2.json", 1));
+		gridErge2.setAdapter(gridAdapter);
+
+		bannerImage.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				bqFirstImplementionsActivity mymainActivity=(bqFirstImplementionsActivity)i();
+                // The banner switches to a tab chosen by user type: tab 3 for type 1, tab 2
+                // otherwise. A non-numeric type throws NumberFormatException.
+                if (Integer.parseInt(UserPrefs.getUserType())==1){
+					mymainActivity.switchTab(3);
+				}else {
+					mymainActivity.switchTab(2);
+				}
+
+			}
+		});
+		gridFirst.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+			@Override
+			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+				//先将资源文件中已经分类好的列表项提取出来
+                ArrayList<HomeItem> bufangitems=new ArrayList<HomeItem>();
+				// The tapped position is used as the category id. get(0) throws
+				// IndexOutOfBoundsException when no entry in the file has that category.
+				ArrayList<HomeItem> itemso = loadFilteredItems("home_fist.json", position);
+				// indexid 1 on the first matching entry selects the list with a header image and
+				// title; any other value selects the alternate list.
+				if(itemso.get(0).bgetIndexid()==1){
+					openList(i(), itemso.get(0).getImage(),itemso.get(0).bgetTitle(),itemso);
+				}else{
+					openAlternateList( i(), itemso.get(0).getImage(),itemso.get(0).bgetTitle(),itemso);
+
+				}
+			}
+		});
+		gridErge.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+			@Override
+			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+				//先将资源文件中已经分类好的列表项提取出来
+				ArrayList<HomeItem> itemso = loadFilteredItems("home_erge.json", position);
+				if(itemso.get(0).bgetIndexid()==1){
+					// items here is whatever loadFilteredItems just loaded, looked up by grid
+					// position rather than by the filtered result.
+					openList( i(), items.get(position).getImages(),items.get(position).getName(),itemso);
+				}else{
+					openListAt( i(), 0,itemso);
+				}
+
+			}
+		});
+		gridErge1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+			@Override
+			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+				//先将资源文件中已经分类好的列表项提取出来
+				ArrayList<HomeItem> itemso = loadFilteredItems("home_erge1.json", position);
+				if(itemso.get(0).bgetIndexid()==1){
+					openList( i(), items.get(position).getImages(),items.get(position).getName(),itemso);
+				}else{
+					openListAt( i(), 0,itemso);
+				}
+
+			}
+		});
+		gridErge2.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+			@Override
+			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+				//先将资源文件中已经分类好的列表项提取出来
+				ArrayList<HomeItem> itemso = loadFilteredItems("home_erge2.json", position);
+				if(itemso.get(0).bgetIndexid()==1){
+					openList( i(), items.get(position).getImages(),items.get(position).getName(),itemso);
+				}else{
+					openListAt( i(), 0,itemso);
+
+				}
+
+			}
+		});
+		return view;
+	}
+//将分类加载进来之后根据id分好类
+	public  ArrayList loadFilteredItems(String filenames,final int position){
+		ArrayList<HomeItem> bufangitems=new ArrayList<HomeItem>();
+		repository = new ItemRepository();
+		items = repository.loadItems(filenames,0);
+		for (int j = 0; j < items.size(); j++) {
+			//按照各自的categoryddc进行分类
+			int categoryid =items.get(j).getWcategory();
+				if (categoryid == position ) {
+					//将项目插入list中
+					bufangitems.add(HomeItem.bfrommlist(items.get(j)));
+				}
+		}
+		return bufangitems;
+	}
+	//将NetView的数据加载进来
+	public ArrayList loadItemMaps(String filenames,final int types) {
+		ArrayList<HashMap> alist = new ArrayList<HashMap>();
+        repository = new ItemRepository();
+		items = repository.loadItems(filenames,types);
+		for (int j = 0; j < items.size(); j++) {
+			HashMap miniMap = new HashMap();
+			miniMap.put("images", items.get(j).getImages());
+			miniMap.put("titles", items.get(j).getName());
+			alist.add(miniMap);
+		}
+		return alist;
+	}
+	public void openAlternateList(Context context,String image,String title,ArrayList<HomeItem> items){
+		ImageActions.openAlternateList(context, image,title,items);
+	}
+	public void openList(Context context,String image,String title,ArrayList<HomeItem> items){
+		ImageActions.openList(context, image,title,items);
+	}
+	public void openListAt(Context context,int position,ArrayList<HomeItem> items){
+		ImageActions.openListAt(context,position, items);
+	}
+}
