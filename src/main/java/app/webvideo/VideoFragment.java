@@ -94,7 +94,7 @@ public class VideoFragment extends Fragment {
 
         chromeClient = new VideoChromeClient();
         webView.setWebChromeClient(chromeClient);
-        webView.setWebViewClient(new PageClient(this));
+        webView.setWebViewClient(new UrlOverrideClient());
         currentUrl = UrlConfig.getUrl();
         webView.loadUrl("http://" + UrlConfig.getUrl());
 

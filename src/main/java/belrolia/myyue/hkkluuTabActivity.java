@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-import app.webvideo.MineFragment;
+import app.home.ui.MeFragment;
 import app.webvideo.TabPagerAdapter;
 import app.webvideo.VideoFragment;
 
@@ -69,23 +69,23 @@ public class hkkluuTabActivity extends FragmentActivity {
         viewPager.setOffscreenPageLimit(titles.length);
 
         for (int i = 0; i < titles.length; i++) {
-            tabLayout.c(tabLayout.w());
+            tabLayout.addTab(tabLayout.newTab());
             Fragment fragment = null;
             if (i == 0)
                 fragment = new VideoFragment();
             else
-                fragment = new MineFragment();
+                fragment = new MeFragment();
             fragments.add(fragment);
         }
 
-        viewPager.setAdapter(new TabPagerAdapter(fragments, o()));
+        viewPager.setAdapter(new TabPagerAdapter(fragments, getSupportFragmentManager()));
         //建立 TabLayout 和 ViewPager 之间的关联
         tabLayout.setupWithViewPager(viewPager);
         // Titles are set after setupWithViewPager because that call rebuilds the tabs from the
         // adapter.
         for (int i = 0; i < titles.length; i++) {
-            TabLayout.Tab first = tabLayout.v(i);
-            first.o(titles[i]);
+            TabLayout.Tab first = tabLayout.getTabAt(i);
+            first.setText(titles[i]);
         }
         viewPager.setCurrentItem(0);
     }

@@ -42,7 +42,7 @@ public View onCreateView(LayoutInflater inflater,ViewGroup container,Bundle save
 	listView = (ListView) llayout.findViewById(R.id.ListView1);
 	// The transparent selector hides the pressed highlight, since clicks on this list do nothing.
 	listView.setSelector(new ColorDrawable(Color.TRANSPARENT));
-	adapter = new ItemListAdapter(i(), items, 1);
+	adapter = new ItemListAdapter(getActivity(), items, 1);
 	listView.setAdapter(adapter);
 	listView.setOnItemClickListener(new EmptyItemClickListener());
 	return llayout;

@@ -9,7 +9,7 @@ import com.android.volley.toolbox.ImageLoader;
  * in-memory cache whose size is counted in kilobytes.
  * 
  */
-public class BitmapLruCache extends b.e.e_2<String, Bitmap> implements
+public class BitmapLruCache extends androidx.collection.LruCache<String, Bitmap> implements
 		ImageLoader.ImageCache {
 	public BitmapLruCache() {
 		this(defaultCacheSize());
@@ -20,7 +20,7 @@ public class BitmapLruCache extends b.e.e_2<String, Bitmap> implements
 	}
 
 	@Override
-	public int f(String key, Bitmap value) {
+	public int sizeOf(String key, Bitmap value) {
 		// Entry size in KB. Example: 100 px high with 400-byte rows gives 400*100/1024 = 39.
 		return value.getRowBytes() * value.getHeight() / 1024;
 	}
@@ -35,11 +35,11 @@ public class BitmapLruCache extends b.e.e_2<String, Bitmap> implements
 
 	@Override
 	public Bitmap getBitmap(String url) {
-		return c(url);
+		return get(url);
 	}
 
 	@Override
 	public void putBitmap(String url, Bitmap bitmap) {
-		d(url, bitmap);
+		put(url, bitmap);
 	}
 }

@@ -51,12 +51,12 @@ public  GridView gridView;
 			items.add(map);
 		}
         gridView = (GridView) view.findViewById(R.id.galv_grroup);
-		gridAdapter = new DrawableGridAdapter(i(), items);
+		gridAdapter = new DrawableGridAdapter(getActivity(), items);
         gridView.setAdapter(gridAdapter);
         gridView.setOnItemClickListener(new OnItemClickListener() {
   		 @Override
       	 public void onItemClick(AdapterView<?> parent, View itemView,int position, long id) {
-   			Intent intent = new Intent(i(), bqgalleryactivity.class);
+   			Intent intent = new Intent(getActivity(), bqgalleryactivity.class);
    			// The grid position is passed as the "position" extra, so bqgalleryactivity relies on
    			// the order of these arrays. Reordering them changes which gallery each tile opens.
    			intent.putExtra("position", position); 

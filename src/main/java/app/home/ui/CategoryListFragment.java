@@ -57,7 +57,7 @@ public class CategoryListFragment extends Fragment {
 		}
 		listView = (ListView) llayout.findViewById(R.id.ListView1);
 		listView.setSelector(new ColorDrawable(Color.TRANSPARENT));
-		adapter = new ItemListAdapter(i(), list, 1);
+		adapter = new ItemListAdapter(getActivity(), list, 1);
 		listView.setAdapter(adapter);
 		listView.setOnItemClickListener(new ItemClickListener());
 		return llayout;
@@ -81,7 +81,7 @@ public class CategoryListFragment extends Fragment {
 	}
 
 	public void openItem(Context context, String url, String name, ArrayList<HomeItem> itemsOfSubcategory) {
-		ImageActions.open(context, url, name, itemsOfSubcategory);
+		ImageActions.openList(context, url, name, itemsOfSubcategory);
 	}
 
 	public class ItemClickListener implements OnItemClickListener {
@@ -94,9 +94,9 @@ public class CategoryListFragment extends Fragment {
 			// anything else saves.
 			boolean open = items2.get(0).bgetIndexid()==1;
 			if (open) {
-				openItem(i(), items.get(position).getImages(), items.get(position).getName(), items2);
+				openItem(getActivity(), items.get(position).getImages(), items.get(position).getName(), items2);
 			} else {
-				saveItem(i(), items.get(position).getImages(), items.get(position).getName(), items2);
+				saveItem(getActivity(), items.get(position).getImages(), items.get(position).getName(), items2);
 			}
 		}
 	}

@@ -17,7 +17,7 @@ import java.util.List;
 
 import app.webvideo.ImageActions;
 import app.model.HomeItem;
-import app.prefs.ItemRepository;
+import app.home.data.ItemRepository;
 import app.prefs.UserPrefs;
 import belrolia.myyue.R;
 import belrolia.myyue.bqApplicationController;
@@ -41,7 +41,7 @@ public class HomeFragment extends Fragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,Bundle savedInstanceState) {
 		View view= inflater.inflate(R.layout.main_tab2_fragment, container, false);
 		new ArrayList<WallpaperItem>();
-		bqApplicationController.getInstance().getObservableImageLoader();
+		bqApplicationController.getInstance().getImageLoader();
 		gridFirst = (GridView)view.findViewById(R.id.ov_grroup);
 		gridErge = (GridView)view.findViewById(R.id.lv_grroup);
 		gridErge1 = (GridView)view.findViewById(R.id.lv_grroupss);
@@ -49,19 +49,19 @@ public class HomeFragment extends Fragment {
         bannerImage=(ImageView)view.findViewById(R.id.imagebanner);
 		// Every grid gets its own adapter. The gridAdapter field ends up holding only the last
 		// one, for home_erge2.json.
-		firstAdapter=new NetworkGridAdapter(i(), loadItemMaps("home_fist.json", 1));
-		gridAdapter=new ImageGridAdapter(i(), loadItemMaps("home_erge.json", 1));
+		firstAdapter=new NetworkGridAdapter(getActivity(), loadItemMaps("home_fist.json", 1));
+		gridAdapter=new ImageGridAdapter(getActivity(), loadItemMaps("home_erge.json", 1));
 		gridFirst.setAdapter(firstAdapter);
 		gridErge.setAdapter(gridAdapter);
-		gridAdapter=new ImageGridAdapter(i(), loadItemMaps("home_erge1.json", 1));
+		gridAdapter=new ImageGridAdapter(getActivity(), loadItemMaps("home_erge1.json", 1));
 		gridErge1.setAdapter(gridAdapter);
-		gridAdapter=new ImageGridAdapter(i(), loadItemMaps("home_erge2.json", 1));
+		gridAdapter=new ImageGridAdapter(getActivity(), loadItemMaps("home_erge2.json", 1));
 		gridErge2.setAdapter(gridAdapter);
 
 		bannerImage.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				bqFirstImplementionsActivity mymainActivity=(bqFirstImplementionsActivity)i();
+				bqFirstImplementionsActivity mymainActivity=(bqFirstImplementionsActivity)getActivity();
                 // The banner switches to a tab chosen by user type: tab 3 for type 1, tab 2
                 // otherwise. A non-numeric type throws NumberFormatException.
                 if (Integer.parseInt(UserPrefs.getUserType())==1){
@@ -83,9 +83,9 @@ public class HomeFragment extends Fragment {
 				// indexid 1 on the first matching entry selects the list with a header image and
 				// title; any other value selects the alternate list.
 				if(itemso.get(0).bgetIndexid()==1){
-					openList(i(), itemso.get(0).getImage(),itemso.get(0).bgetTitle(),itemso);
+					openList(getActivity(), itemso.get(0).getImage(),itemso.get(0).bgetTitle(),itemso);
 				}else{
-					openAlternateList( i(), itemso.get(0).getImage(),itemso.get(0).bgetTitle(),itemso);
+					openAlternateList( getActivity(), itemso.get(0).getImage(),itemso.get(0).bgetTitle(),itemso);
 
 				}
 			}
@@ -96,11 +96,9 @@ public class HomeFragment extends Fragment {
 				//先将资源文件中已经分类好的列表项提取出来
 				ArrayList<HomeItem> itemso = loadFilteredItems("home_erge.json", position);
 				if(itemso.get(0).bgetIndexid()==1){
-					// items here is whatever loadFilteredItems just loaded, looked up by grid
-					// position rather than by the filtered result.
-					openList( i(), items.get(position).getImages(),items.get(position).getName(),itemso);
+					openList( getActivity(), itemso.get(0).getImage(),itemso.get(0).bgetTitle(),itemso);
 				}else{
-					openListAt( i(), 0,itemso);
+					openListAt( getActivity(), 0,itemso);
 				}
 
 			}
@@ -111,9 +109,9 @@ public class HomeFragment extends Fragment {
 				//先将资源文件中已经分类好的列表项提取出来
 				ArrayList<HomeItem> itemso = loadFilteredItems("home_erge1.json", position);
 				if(itemso.get(0).bgetIndexid()==1){
-					openList( i(), items.get(position).getImages(),items.get(position).getName(),itemso);
+					openList( getActivity(), itemso.get(0).getImage(),itemso.get(0).bgetTitle(),itemso);
 				}else{
-					openListAt( i(), 0,itemso);
+					openListAt( getActivity(), 0,itemso);
 				}
 
 			}
@@ -124,9 +122,9 @@ public class HomeFragment extends Fragment {
 				//先将资源文件中已经分类好的列表项提取出来
 				ArrayList<HomeItem> itemso = loadFilteredItems("home_erge2.json", position);
 				if(itemso.get(0).bgetIndexid()==1){
-					openList( i(), items.get(position).getImages(),items.get(position).getName(),itemso);
+					openList( getActivity(), itemso.get(0).getImage(),itemso.get(0).bgetTitle(),itemso);
 				}else{
-					openListAt( i(), 0,itemso);
+					openListAt( getActivity(), 0,itemso);
 
 				}
 
@@ -138,7 +136,7 @@ public class HomeFragment extends Fragment {
 	public  ArrayList loadFilteredItems(String filenames,final int position){
 		ArrayList<HomeItem> bufangitems=new ArrayList<HomeItem>();
 		repository = new ItemRepository();
-		items = repository.loadItems(filenames,0);
+		items = repository.getItems(filenames,0);
 		for (int j = 0; j < items.size(); j++) {
 			//按照各自的categoryddc进行分类
 			int categoryid =items.get(j).getWcategory();
@@ -153,7 +151,7 @@ public class HomeFragment extends Fragment {
 	public ArrayList loadItemMaps(String filenames,final int types) {
 		ArrayList<HashMap> alist = new ArrayList<HashMap>();
         repository = new ItemRepository();
-		items = repository.loadItems(filenames,types);
+		items = repository.getItems(filenames,types);
 		for (int j = 0; j < items.size(); j++) {
 			HashMap miniMap = new HashMap();
 			miniMap.put("images", items.get(j).getImages());

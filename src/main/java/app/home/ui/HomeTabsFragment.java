@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import java.util.ArrayList;
@@ -24,7 +25,7 @@ public class HomeTabsFragment extends Fragment implements View.OnClickListener{
 	public TextView tabGuard;
 	public TextView tabWuqu;
 	public ViewPager viewPager;// 用来放置界面的ViewPager
-	public b.k.a.i pagerAdapter;// 填充ViewPager的数据适配器
+	public FragmentPagerAdapter pagerAdapter;// 填充ViewPager的数据适配器
 	public List<Fragment> fragments=new ArrayList<Fragment>();
 	public View rootView;//缓存Fragment view
 	
@@ -35,24 +36,24 @@ public class HomeTabsFragment extends Fragment implements View.OnClickListener{
 		// initViews must run first because the adapter below reads the fragments list it fills.
 		initViews();
 		
-		pagerAdapter=new b.k.a.i(n()) {
+		pagerAdapter=new FragmentPagerAdapter(getChildFragmentManager()) {
 
 			@Override
-			public Fragment u(int arg0) {
+			public Fragment getItem(int arg0) {
 				return fragments.get(arg0);
 			}
 
 			@Override
-			public int e() {
+			public int getCount() {
 				return fragments.size();
 			}
 		};
 		viewPager.setAdapter(pagerAdapter);
 		// Positions 0..4 map to the five tabs in layout order, and any other position highlights
 		// the first tab. Colours are the same as in resetTabColors and onClick.
-		viewPager.setOnPageChangeListener(new ViewPager.i() {		
+		viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {		
 			@Override
-			public void d(int position) {
+			public void onPageSelected(int position) {
 				resetTabColors();
 				switch (position) {
 				case 0:
@@ -76,9 +77,9 @@ public class HomeTabsFragment extends Fragment implements View.OnClickListener{
 				}
 			}
 			@Override
-			public void a(int arg0, float arg1, int arg2) {}
+			public void onPageScrolled(int arg0, float arg1, int arg2) {}
 			@Override
-			public void c(int arg0) {}
+			public void onPageScrollStateChanged(int arg0) {}
 		});
 		
 		return rootView;

@@ -83,8 +83,8 @@ public class MeFragment extends Fragment implements OnClickListener {
 		} else if (id == R.id.rl_me_evaluate) {
 			// Without this guard, startActivity would throw ActivityNotFoundException on devices
 			// with no store.
-			if (isMarketAvailable(i())) {
-				Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + i().getPackageName()));
+			if (isMarketAvailable(getActivity())) {
+				Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + getActivity().getPackageName()));
 				// FLAG_ACTIVITY_NEW_TASK opens the store page in its own task rather than on top
 				// of this app's back stack.
 				intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -92,7 +92,7 @@ public class MeFragment extends Fragment implements OnClickListener {
 			}
 
 		} else if (id == R.id.rl_me_feedback) {
-			startActivity(new Intent(i(), bqFeedBack.class));
+			startActivity(new Intent(getActivity(), bqFeedBack.class));
 
 		} else if (id == R.id.switch_no_wifi_play) {
 			if (noWifiSwitch.isSelected()) {
@@ -104,13 +104,13 @@ public class MeFragment extends Fragment implements OnClickListener {
 			}
 
 		} else if (id == R.id.rl_me_protocol) {
-			startActivity(new Intent(i(), hkklXieyiActivity.class));
+			startActivity(new Intent(getActivity(), hkklXieyiActivity.class));
 
 		} else if (id == R.id.rl_me_yinsi) {
-			startActivity(new Intent(i(), hkkluuYinshiActivity.class));
+			startActivity(new Intent(getActivity(), hkkluuYinshiActivity.class));
 
 		} else if (id == R.id.ll_me_like) {
-			Intent iii = new Intent(i(), bqlikeactivity.class);
+			Intent iii = new Intent(getActivity(), bqlikeactivity.class);
 			startActivity(iii);
 
 		} else if (id == R.id.rl_me_tuijian) {

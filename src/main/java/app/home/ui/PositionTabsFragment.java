@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import app.prefs.UserPrefs;
@@ -25,7 +26,7 @@ public class PositionTabsFragment extends Fragment implements View.OnClickListen
 	public TextView tabForward;
 	public TextView tabGuard;
 	public ViewPager viewPager;// 用来放置界面的ViewPager
-	public b.k.a.i pagerAdapter;// 填充ViewPager的数据适配器
+	public FragmentPagerAdapter pagerAdapter;// 填充ViewPager的数据适配器
 	public List<Fragment> fragments=new ArrayList<Fragment>();
     public String userType;
 	public View rootView;//缓存Fragment view
@@ -44,15 +45,15 @@ public class PositionTabsFragment extends Fragment implements View.OnClickListen
 
 		// The adapter reads the fragments field live, so bindViews must have filled it before the
 		// pager asks for pages.
-		pagerAdapter=new b.k.a.i(n()) {
+		pagerAdapter=new FragmentPagerAdapter(getChildFragmentManager()) {
 
 			@Override
-			public Fragment u(int arg0) {
+			public Fragment getItem(int arg0) {
 				return fragments.get(arg0);
 			}
 
 			@Override
-			public int e() {
+			public int getCount() {
 				return fragments.size();
 			}
 		};
@@ -60,9 +61,9 @@ public class PositionTabsFragment extends Fragment implements View.OnClickListen
 		// Page positions 0..3 map to the four tabs in layout order, and any other position
 		// highlights the first tab. The highlight is rgb(87,153,8); resetTabColors restores
 		// rgb(56,56,56).
-		viewPager.setOnPageChangeListener(new ViewPager.i() {
+		viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 			@Override
-			public void d(int position) {
+			public void onPageSelected(int position) {
 				resetTabColors();
 				switch (position) {
 				case 0:
@@ -83,9 +84,9 @@ public class PositionTabsFragment extends Fragment implements View.OnClickListen
 				}
 			}
 			@Override
-			public void a(int arg0, float arg1, int arg2) {}
+			public void onPageScrolled(int arg0, float arg1, int arg2) {}
 			@Override
-			public void c(int arg0) {}
+			public void onPageScrollStateChanged(int arg0) {}
 		});
 
 		return rootView;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import b.k.a.i;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.home.ui.CategoryListFragment;
 
@@ -30,7 +30,7 @@ public class bqLikeTabFragment extends Fragment implements View.OnClickListener 
     public TextView tabGuard;
 
     public ViewPager viewPager;
-    public i pagerAdapter;
+    public FragmentPagerAdapter pagerAdapter;
     /**
      * Page order matters: index 0 is the first tab's page, index 1 the second; the adapter and
      * both tab handlers rely on this order.
@@ -44,32 +44,32 @@ public class bqLikeTabFragment extends Fragment implements View.OnClickListener 
         initViews();
         // The adapter reads the live list, so pages must be added in initViews before setAdapter;
         // called on an empty list the pager shows nothing.
-        pagerAdapter = new i(n()) {
+        pagerAdapter = new FragmentPagerAdapter(getChildFragmentManager()) {
             @Override
-            public int e() {
+            public int getCount() {
                 return fragments.size();
             }
 
             @Override
-            public Fragment u(int position) {
+            public Fragment getItem(int position) {
                 return fragments.get(position);
             }
         };
         viewPager.setAdapter(pagerAdapter);
 
-        viewPager.setOnPageChangeListener(new ViewPager.i() {
+        viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void c(int state) {
+            public void onPageScrollStateChanged(int state) {
             }
 
             // Keeps tab colours in step when the user swipes rather than taps; any position
             // without a tab falls back to highlighting the first tab.
             @Override
-            public void d(int position) {
+            public void onPageSelected(int position) {
                 resetTabColors();
                 switch (position) {
                     case 0:

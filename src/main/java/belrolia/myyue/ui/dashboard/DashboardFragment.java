@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import b.m.p;
-import b.m.v;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.webvideo.ui.dashboard.DashboardViewModel;
 
@@ -25,16 +25,16 @@ public class DashboardFragment extends Fragment {
         // The view model is stored on the fragment so it stays reachable after this method
         // returns.
         dashboardViewModel =
-          v.c(this).a(DashboardViewModel.class);
+          new ViewModelProvider(this).get(DashboardViewModel.class);
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
         View root = inflater.inflate(R.layout.fragment_dashboard, container, false);
         final TextView textView = root.findViewById(R.id.text_dashboard);
         // The callback keeps textView, so every new text value lands in this inflated layout.
-        dashboardViewModel.getText().d(this,
-          new p<String>() {
+        dashboardViewModel.getText().observe(this,
+          new Observer<String>() {
             @Override
-            public void a(String s) {
+            public void onChanged(String s) {
                 textView.setText(s);
             }
         });

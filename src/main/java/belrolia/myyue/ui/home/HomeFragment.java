@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import b.m.p;
-import b.m.v;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.webvideo.ui.home.HomeViewModel;
 
@@ -24,15 +24,15 @@ public class HomeFragment extends Fragment {
                              ViewGroup container, Bundle savedInstanceState) {
         // The view model is kept in a field so it outlives this method.
         homeViewModel =
-          v.c(this).a(HomeViewModel.class);
+          new ViewModelProvider(this).get(HomeViewModel.class);
         // Passing false leaves attaching the view to the container to the fragment manager.
         View root = inflater.inflate(R.layout.fragment_home, container, false);
         final TextView textView = root.findViewById(R.id.text_home);
         // Each text value delivered to the callback replaces the label in this layout.
-        homeViewModel.getText().d(this,
-          new p<String>() {
+        homeViewModel.getText().observe(this,
+          new Observer<String>() {
             @Override
-            public void a(String s) {
+            public void onChanged(String s) {
                 textView.setText(s);
             }
         });

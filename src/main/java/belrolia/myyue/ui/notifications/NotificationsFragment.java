@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import b.m.p;
-import b.m.v;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.webvideo.ui.notifications.NotificationsViewModel;
 
@@ -24,16 +24,16 @@ public class NotificationsFragment extends Fragment {
             ViewGroup container, Bundle savedInstanceState) {
         // Kept in a field so the view model is still reachable after inflation.
         notificationsViewModel =
-          v.c(this).a(NotificationsViewModel.class);
+          new ViewModelProvider(this).get(NotificationsViewModel.class);
         // false is required here: the fragment manager attaches the returned root, and attaching
         // it twice would throw.
         View root = inflater.inflate(R.layout.fragment_notifications, container, false);
         final TextView textView = root.findViewById(R.id.text_notifications);
         // The callback holds the final textView and sets each new string on it.
-        notificationsViewModel.getText().d(this,
-          new p<String>() {
+        notificationsViewModel.getText().observe(this,
+          new Observer<String>() {
             @Override
-            public void a(String s) {
+            public void onChanged(String s) {
                 textView.setText(s);
             }
         });
