@@ -4,6 +4,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -20,12 +21,12 @@ public class ItemRepository {
     public List<WallpaperItem> getItems(String file, int fenlei) {
         List<WallpaperItem> items = new ArrayList<>();
         try (InputStream in = bqApplicationController.getInstance().getAssets().open(file)) {
-            byte[] buffer = new byte[in.available()];
-            int read = 0;
-            while (read < buffer.length) {
-                read += in.read(buffer, read, buffer.length - read);
+            ByteArrayOutputStream text = new ByteArrayOutputStream();
+            byte[] buffer = new byte[4096];
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                text.write(buffer, 0, n);
             }
-            JSONArray array = new JSONArray(new String(buffer, "UTF-8"));
+            JSONArray array = new JSONArray(text.toString("UTF-8"));
             for (int i = 0; i < array.length(); i++) {
                 JSONObject o = array.getJSONObject(i);
                 if (o.getInt("fenlei") == fenlei) {
