@@ -2,10 +2,7 @@ package app.webvideo;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.view.Gravity;
 import android.view.View;
-import android.view.Window;
-import android.view.WindowManager;
 
 import belrolia.myyue.R;
 
@@ -19,10 +16,6 @@ public class CustomDialog extends Dialog implements View.OnClickListener {
     public CustomDialog(Context con, int width, int height, View layout, int theme, DialogClickListener listener) {
         super(con, theme);
         setContentView(layout);
-        Window win = this.getWindow();
-        WindowManager.LayoutParams lp = win.getAttributes();
-        lp.gravity = Gravity.CENTER;
-        win.setAttributes(lp);
         this.listener = listener;
         layout.findViewById(R.id.textView_canel).setOnClickListener(this);
         layout.findViewById(R.id.textview_ok).setOnClickListener(this);

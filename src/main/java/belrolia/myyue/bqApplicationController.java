@@ -26,7 +26,7 @@ public class bqApplicationController extends Application {
         eyeShieldEnabled = getPreferences().getBoolean("sp_key_eye_shield_switch", false);
     }
 
-    public static synchronized bqApplicationController getInstance() {
+    public static bqApplicationController getInstance() {
         return instance;
     }
 
