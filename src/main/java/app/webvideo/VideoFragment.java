@@ -514,7 +514,7 @@ public class VideoFragment extends Fragment {
 				"                                document.getElementsByClassName('dialog-bd')[2].innerHTML = '内容更新中，敬请期待！';" +
 				"                            " +
 				"                                " +
-				"                              if(document.getElementsByClassName('m_footer1')[0])" +
+				"                              if(document.getElementsByClassName('m_footer1_i1')[0])" +
 				"                               " +
 				"                                document.getElementsByClassName('m_footer1_i1')[0].style.display='none';" +
 				"                                         " +
@@ -988,7 +988,7 @@ public class VideoFragment extends Fragment {
 				"" +
 				"if(document.getElementsByClassName('nav-list nav-box').length>0){" +
                 "var inner=document.getElementsByClassName('nav-list nav-box');" +
-                "if(inner[0].getElementsByClassName('items ').length>0){" +
+                "if(inner[0].getElementsByClassName('items ').length>1){" +
                 "var topb=inner[0].getElementsByClassName('items ');" +
                 "if(topb[1].getElementsByTagName('a').length>0){" +
                 "var btn=topb[1].getElementsByTagName('a');" +
@@ -1227,9 +1227,9 @@ public class VideoFragment extends Fragment {
 				" }" +
                 " }" +
                 "" +
-				"if(document.getElementsByClassName('nav-list-item').length>0){var content=document.getElementsByClassName('nav-list-item');if(content[0].getElementsByClassName('title')[0]){document.getElementsByClassName('title')[0].innerHTML = '推荐';}}" +
+				"if(document.getElementsByClassName('nav-list-item').length>0){var content=document.getElementsByClassName('nav-list-item');if(content[0].getElementsByClassName('title')[0]){content[0].getElementsByClassName('title')[0].innerHTML = '推荐';}}" +
 				"if(document.getElementsByClassName('lr-tabs-center van-tabs van-tabs--line').length>0){var content=document.getElementsByClassName('lr-tabs-center van-tabs van-tabs--line');" +
-                "if(content[0].getElementsByClassName('van-tabs__wrap van-tabs__wrap--content-top van-hairline--bottom')[0]){document.getElementsByClassName('van-tabs__wrap van-tabs__wrap--content-top van-hairline--bottom')[0].style.display='none';}" +
+                "if(content[0].getElementsByClassName('van-tabs__wrap van-tabs__wrap--content-top van-hairline--bottom')[0]){content[0].getElementsByClassName('van-tabs__wrap van-tabs__wrap--content-top van-hairline--bottom')[0].style.display='none';}" +
 				"}" +
 				" " +
 				"  if(document.getElementsByClassName('right').length>0)" +
@@ -1491,7 +1491,7 @@ public class VideoFragment extends Fragment {
 				"                                document.getElementsByClassName('dialog-bd')[2].innerHTML = '内容更新中，敬请期待！';" +
 				"                            " +
 				"                                " +
-				"                              if(document.getElementsByClassName('m_footer1')[0])" +
+				"                              if(document.getElementsByClassName('m_footer1_i1')[0])" +
 				"                               " +
 				"                                document.getElementsByClassName('m_footer1_i1')[0].style.display='none';" +
 				"                                         " +
@@ -1694,7 +1694,7 @@ public class VideoFragment extends Fragment {
 				"" +
 				"if(document.getElementsByClassName('nav-list nav-box').length>0){" +
                 "var inner=document.getElementsByClassName('nav-list nav-box');" +
-                "if(inner[0].getElementsByClassName('items ').length>0){" +
+                "if(inner[0].getElementsByClassName('items ').length>1){" +
                 "var topb=inner[0].getElementsByClassName('items ');" +
                 "if(topb[1].getElementsByTagName('a').length>0){" +
                 "var btn=topb[1].getElementsByTagName('a');" +

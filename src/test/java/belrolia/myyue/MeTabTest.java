@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import app.home.ui.CategoryListFragment;
@@ -118,7 +119,8 @@ public class MeTabTest {
     @Test
     public void likesShowSongsAndCartoonsTabs() {
         Intent open = tap(R.id.ll_me_like);
-        bqlikeactivity like = Robolectric.buildActivity(bqlikeactivity.class, open).setup().get();
+        ActivityController<bqlikeactivity> controller = Robolectric.buildActivity(bqlikeactivity.class, open).setup();
+        bqlikeactivity like = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         bqLikeTabFragment tabs = (bqLikeTabFragment) like.getSupportFragmentManager().findFragmentById(R.id.like_container);
         assertEquals("儿歌", tabs.tabYoung.getText().toString());
@@ -133,6 +135,21 @@ public class MeTabTest {
         ListView rows = ((CategoryListFragment) cartoons).listView;
         assertEquals(2, rows.getAdapter().getCount());
         assertEquals("喜欢的动画", ((java.util.Map) rows.getAdapter().getItem(0)).get("titles"));
+
+        // the tabs' view built again (detached and attached) keeps two pages
+        like.getSupportFragmentManager().beginTransaction().detach(tabs).commitNow();
+        like.getSupportFragmentManager().beginTransaction().attach(tabs).commitNow();
+        assertEquals(2, tabs.viewPager.getAdapter().getCount());
+
+        // the system recreates the lists (a turn of the screen) and they read their files again
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        tabs = (bqLikeTabFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.like_container);
+        java.util.Set<Object> firstRows = new java.util.HashSet<>();
+        for (Fragment page : tabs.getChildFragmentManager().getFragments()) {
+            firstRows.add(((java.util.Map) ((CategoryListFragment) page).listView.getAdapter().getItem(0)).get("titles"));
+        }
+        assertEquals(new java.util.HashSet<>(java.util.Arrays.asList("喜欢的儿歌", "喜欢的动画")), firstRows);
     }
 
     @Test

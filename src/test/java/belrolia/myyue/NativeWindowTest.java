@@ -30,6 +30,7 @@ import app.home.ui.CategoryListFragment;
 import app.home.ui.HomeFragment;
 import app.home.ui.HomeTabsFragment;
 import app.home.ui.ItemListActivity;
+import app.home.ui.ItemListAdapter;
 import app.home.ui.PlayerActivity;
 import app.home.ui.PositionTabsFragment;
 import app.model.HomeItem;
@@ -156,6 +157,19 @@ public class NativeWindowTest {
         assertEquals(1, watch.viewPager.getAdapter().getCount());
         AnimationListFragment cartoons = (AnimationListFragment) watch.fragments.get(0);
         assertEquals("动画片大全", ((java.util.Map) cartoons.listView.getAdapter().getItem(0)).get("titles"));
+
+        // a row that reuses the red title's view is drawn as the other rows again
+        ArrayList<java.util.HashMap> rows = new ArrayList<>();
+        for (String title : new String[] {"动画片大全", "儿歌"}) {
+            java.util.HashMap row = new java.util.HashMap();
+            row.put("titles", title);
+            rows.add(row);
+        }
+        ItemListAdapter adapter = new ItemListAdapter(watch.getActivity(), rows, 1);
+        View reused = adapter.getView(1, adapter.getView(0, null, cartoons.listView), cartoons.listView);
+        TextView name = reused.findViewById(R.id.itemNameList);
+        assertEquals(watch.getResources().getColor(R.color.text_dark), name.getCurrentTextColor());
+        assertFalse(name.getPaint().isFakeBoldText());
     }
 
     @Test

@@ -33,18 +33,28 @@ public class CategoryListFragment extends Fragment {
 	public ItemRepository repository = new ItemRepository();
 	public String category;
 	/**
-	 * Items are loaded in the constructor with the argument 1. Because of this the fragment has no
-	 * no-arg constructor, so the system cannot recreate it on its own after process death.
+	 * Items are loaded in the constructor with the argument 1. The category is also kept in the
+	 * arguments, so that the system can recreate the fragment with the no-arg constructor.
 	 */
+	public CategoryListFragment() {
+	}
+
 	public CategoryListFragment(String category) {
 		this.category = category;
 		items = repository.getItems(category, 1);
+		Bundle arguments = new Bundle();
+		arguments.putString("category", category);
+		setArguments(arguments);
 	}
 
 	@SuppressLint("InflateParams")
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View llayout = inflater.inflate(R.layout.subfragment, container, false);
+		if (category == null) {
+			category = getArguments().getString("category");
+			items = repository.getItems(category, 1);
+		}
 		ArrayList<HashMap> list = new ArrayList<>();
 		bqApplicationController.getInstance().getRequestQueue();
 		// Row positions match indexes in items. The click handler relies on that to find the

@@ -89,11 +89,16 @@ public class ItemListAdapter extends BaseAdapter {
 		Map itemMap= (Map) items.get(position);
 		m_imageView.setImageUrl((String) itemMap.get("images"), imageLoader);
 		itemName.setText((CharSequence) itemMap.get("titles"));
-        // The row titled "动画片大全" is drawn red, size 25 and bold.
+        // The row titled "动画片大全" is drawn red, size 25 and bold; a recycled view gets the
+        // other rows' style back.
         if (itemMap.get("titles").equals("动画片大全")){
 		itemName.setTextColor(context.getResources().getColor(R.color.red));
 		itemName.setTextSize(25);
 		itemName.getPaint().setFakeBoldText(true);
+		}else {
+		itemName.setTextColor(context.getResources().getColor(R.color.text_dark));
+		itemName.setTextSize(16);
+		itemName.getPaint().setFakeBoldText(false);
 		}
 		
 		return convertView;

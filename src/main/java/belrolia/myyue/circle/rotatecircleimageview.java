@@ -96,6 +96,7 @@ public class rotatecircleimageview extends View implements View.OnClickListener 
         this.speed = a.getFloat(4, 0.8f);
         this.direction = a.getInt(5, 0);
         this.rotating = a.getBoolean(3, false);
+        a.recycle();
     }
 
     /**
@@ -118,7 +119,7 @@ public class rotatecircleimageview extends View implements View.OnClickListener 
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         // scaledBitmap is only set in onMeasure, so drawing relies on measure having run first.
-        Bitmap rotateBmp = rotateBitmap(this.scaledBitmap,this.scaledBitmap.getWidth(),this.speed);
+        Bitmap rotateBmp = rotateBitmap(this.scaledBitmap,this.scaledBitmap.getWidth(),this.rotating?this.speed:0);
         // The vertical offset uses the width, centring a square mask of that size.
         canvas.drawBitmap(rotateBmp,(getWidth()/2)-(this.scaledBitmap.getWidth()/2),(getHeight()/2)-(this.scaledBitmap.getWidth()/2),this.paint);
         if(this.rotating){

@@ -141,10 +141,11 @@ public class bqLikeTabFragment extends Fragment implements View.OnClickListener 
         tabForward.setOnClickListener(this);
         tabGuard.setOnClickListener(this);
 
-        // Each page is built from its own JSON name; pages are added on every call, so calling
-        // this twice would duplicate them.
+        // Each page is built from its own JSON name; the list is cleared first, so a view built
+        // again does not duplicate them.
         Fragment CategoryList_erge = new CategoryListFragment("erge_like.json");
         Fragment CategoryList_donghua = new CategoryListFragment("donghua_like.json");
+        fragments.clear();
         fragments.add(CategoryList_erge);
         fragments.add(CategoryList_donghua);
     }

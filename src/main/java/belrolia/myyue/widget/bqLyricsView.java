@@ -153,7 +153,7 @@ public class bqLyricsView extends View {
             if(currentIndex != lyricLines.size()-1){
                 long previousTime=line.getVersionCode();
                 long nextTime=lyricLines.get(currentIndex+1).getVersionCode();
-                float ratio=(float)(currentTime-previousTime)/(nextTime-previousTime);
+                float ratio=nextTime==previousTime?0:(float)(currentTime-previousTime)/(nextTime-previousTime);
                 canvas.translate(0, -ratio*lineSpacing);
             }
 

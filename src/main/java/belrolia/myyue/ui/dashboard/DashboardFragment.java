@@ -31,7 +31,7 @@ public class DashboardFragment extends Fragment {
         View root = inflater.inflate(R.layout.fragment_dashboard, container, false);
         final TextView textView = root.findViewById(R.id.text_dashboard);
         // The callback keeps textView, so every new text value lands in this inflated layout.
-        dashboardViewModel.getText().observe(this,
+        dashboardViewModel.getText().observe(getViewLifecycleOwner(),
           new Observer<String>() {
             @Override
             public void onChanged(String s) {

@@ -29,7 +29,7 @@ public class HomeFragment extends Fragment {
         View root = inflater.inflate(R.layout.fragment_home, container, false);
         final TextView textView = root.findViewById(R.id.text_home);
         // Each text value delivered to the callback replaces the label in this layout.
-        homeViewModel.getText().observe(this,
+        homeViewModel.getText().observe(getViewLifecycleOwner(),
           new Observer<String>() {
             @Override
             public void onChanged(String s) {

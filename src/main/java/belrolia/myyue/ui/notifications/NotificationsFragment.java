@@ -30,7 +30,7 @@ public class NotificationsFragment extends Fragment {
         View root = inflater.inflate(R.layout.fragment_notifications, container, false);
         final TextView textView = root.findViewById(R.id.text_notifications);
         // The callback holds the final textView and sets each new string on it.
-        notificationsViewModel.getText().observe(this,
+        notificationsViewModel.getText().observe(getViewLifecycleOwner(),
           new Observer<String>() {
             @Override
             public void onChanged(String s) {
