@@ -15,7 +15,6 @@ import android.util.AttributeSet;
 import android.util.Log;
 import android.view.View;
 
-import app.webvideo.Styleable;
 import app.webvideo.util.DensityUtil;
 
 import belrolia.myyue.R;
@@ -85,17 +84,15 @@ public class rotatecircleimageview extends View implements View.OnClickListener 
         this.paint = new Paint();
         this.paint.setAntiAlias(true);
         this.paint.setDither(true);
-        /**从布局文件的attrs取出数据，Styleable.rotatecircleimageview 名称*/
+        /**从布局文件的attrs取出数据，R.styleable.rotatecircleimageview 名称*/
         TypedArray a = context.getTheme().obtainStyledAttributes(
-                attrs,Styleable.rotatecircleimageview,defStyle,0);
-        // Attribute indices 0–5 follow the order in Styleable.rotatecircleimageview; reordering
-        // that array changes which value each call reads.
-        this.paint.setColor(a.getColor(0,Color.BLACK));
-        this.sourceBitmap = BitmapFactory.decodeResource(this.getResources(),a.getResourceId(2,R.drawable.rotateiamgeview));
-        this.borderSize = a.getDimensionPixelSize(1,DensityUtil.dpToPx(context,0));
-        this.speed = a.getFloat(4, 0.8f);
-        this.direction = a.getInt(5, 0);
-        this.rotating = a.getBoolean(3, false);
+                attrs,R.styleable.rotatecircleimageview,defStyle,0);
+        this.paint.setColor(a.getColor(R.styleable.rotatecircleimageview_circle_color,Color.BLACK));
+        this.sourceBitmap = BitmapFactory.decodeResource(this.getResources(),a.getResourceId(R.styleable.rotatecircleimageview_circle_image,R.drawable.rotateiamgeview));
+        this.borderSize = a.getDimensionPixelSize(R.styleable.rotatecircleimageview_circle_border_size,DensityUtil.dpToPx(context,0));
+        this.speed = a.getFloat(R.styleable.rotatecircleimageview_circle_speed, 0.8f);
+        this.direction = a.getInt(R.styleable.rotatecircleimageview_circle_direction, 0);
+        this.rotating = a.getBoolean(R.styleable.rotatecircleimageview_circle_rotating, false);
         a.recycle();
     }
 
