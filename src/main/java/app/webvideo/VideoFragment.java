@@ -63,8 +63,8 @@ public class VideoFragment extends Fragment {
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup contianer, Bundle savedInstanceState) {
-        View layout = inflater.inflate(R.layout.wzsubfragment, contianer, false);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View layout = inflater.inflate(R.layout.wzsubfragment, container, false);
 
         webView = layout.findViewById(R.id.video_webview);
         videoContainer = layout.findViewById(R.id.video_view);
@@ -168,16 +168,16 @@ public class VideoFragment extends Fragment {
 
         @Override
         public void onHideCustomView() {
-            if (VideoFragment.getCustomView(VideoFragment.this) == null) {
+            if (customView == null) {
                 return;
             }
-            VideoFragment.getActivity(VideoFragment.this).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-            VideoFragment.getCustomView(VideoFragment.this).setVisibility(View.GONE);
-            VideoFragment.getVideoContainer(VideoFragment.this).removeView(VideoFragment.getCustomView(VideoFragment.this));
-            VideoFragment.setCustomView(VideoFragment.this, null);
-            VideoFragment.getVideoContainer(VideoFragment.this).setVisibility(View.GONE);
-            VideoFragment.getCustomViewCallback(VideoFragment.this).onCustomViewHidden();
-            VideoFragment.getWebView(VideoFragment.this).setVisibility(View.VISIBLE);
+            activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+            customView.setVisibility(View.GONE);
+            videoContainer.removeView(customView);
+            customView = null;
+            videoContainer.setVisibility(View.GONE);
+            customViewCallback.onCustomViewHidden();
+            webView.setVisibility(View.VISIBLE);
         }
 
         @Override
@@ -187,7 +187,7 @@ public class VideoFragment extends Fragment {
 
         @Override
         public boolean onJsAlert(WebView view, String url, String message, final android.webkit.JsResult result) {
-            Toast.makeText(VideoFragment.getActivity(VideoFragment.this), message, Toast.LENGTH_LONG).show();
+            Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
             result.confirm();
             return true;
         }
@@ -196,9 +196,6 @@ public class VideoFragment extends Fragment {
         @Override
         public void onProgressChanged(WebView view, int newProgress) {
             super.onProgressChanged(view, newProgress);
-
-            String currentUrl = VideoFragment.this.currentUrl;
-
 
             if (currentUrl != null && (currentUrl.contains("music.91q.com"))) {
                 view.loadUrl("javascript:function hideOther() {if(document.getElementsByClassName('header-bar-fixed')[0])" +
@@ -2032,54 +2029,21 @@ public class VideoFragment extends Fragment {
 
         @Override
         public void onShowCustomView(View view, CustomViewCallback callback) {
-            VideoFragment.getVideoEnabled(VideoFragment.this).booleanValue();
-            VideoFragment.getActivity(VideoFragment.this).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+            activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 
-            VideoFragment.getWebView(VideoFragment.this).setVisibility(View.GONE);
+            webView.setVisibility(View.GONE);
 
-            if (VideoFragment.getCustomView(VideoFragment.this) != null) {
+            if (customView != null) {
                 callback.onCustomViewHidden();
                 return;
             }
 
-            VideoFragment.getVideoContainer(VideoFragment.this).addView(view);
-            VideoFragment.setCustomView(VideoFragment.this, view);
-            VideoFragment.setCustomViewCallback(VideoFragment.this, callback);
-            VideoFragment.getVideoContainer(VideoFragment.this).setVisibility(View.VISIBLE);
+            videoContainer.addView(view);
+            customView = view;
+            customViewCallback = callback;
+            videoContainer.setVisibility(View.VISIBLE);
 
         }
-    }
-
-    public static FrameLayout getVideoContainer(VideoFragment videoFragment) {
-        return videoFragment.videoContainer;
-    }
-
-    public static WebChromeClient.CustomViewCallback getCustomViewCallback(VideoFragment videoFragment) {
-        return videoFragment.customViewCallback;
-    }
-
-    public static WebChromeClient.CustomViewCallback setCustomViewCallback(VideoFragment videoFragment, WebChromeClient.CustomViewCallback callback) {
-        return videoFragment.customViewCallback = callback;
-    }
-
-    public static WebView getWebView(VideoFragment videoFragment) {
-        return videoFragment.webView;
-    }
-
-    public static hkkluuTabActivity getActivity(VideoFragment videoFragment) {
-        return videoFragment.activity;
-    }
-
-    public static Boolean getVideoEnabled(VideoFragment videoFragment) {
-        return videoFragment.videoEnabled;
-    }
-
-    public static View getCustomView(VideoFragment videoFragment) {
-        return videoFragment.customView;
-    }
-
-    public static View setCustomView(VideoFragment videoFragment, View view) {
-        return videoFragment.customView = view;
     }
 
     public void hideCustomView() {
