@@ -34,13 +34,6 @@ public class hkklXYinsiDialog extends Dialog implements View.OnClickListener {
         this.context = con;
     }
 
-    /**
-     * Used by the anonymous spans to start activities from the context passed to the constructor.
-     */
-    public static Context contextOf(hkklXYinsiDialog dialog) {
-        return dialog.context;
-    }
-
     @Override
     public void onClick(View v) {
         // Both the cancel and ok views route here, so the callback must tell them apart by the
@@ -55,16 +48,16 @@ public class hkklXYinsiDialog extends Dialog implements View.OnClickListener {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        TextView canelv = (TextView) this.findViewById(R.id.textView_canel);
-        TextView ok = (TextView) this.findViewById(R.id.textview_ok);
-        TextView contentv = (TextView) this.findViewById(R.id.mtextview);
+        TextView cancelView = (TextView) this.findViewById(R.id.textView_canel);
+        TextView okView = (TextView) this.findViewById(R.id.textview_ok);
+        TextView contentView = (TextView) this.findViewById(R.id.mtextview);
         SpannableStringBuilder builder = new SpannableStringBuilder("1，欢迎使用，我们非常重视您的个人信息和隐私保护。在使用此应用程序之前，请仔细阅读,《用户协议》和《隐私政策》\n这些权限本APP不会默认开启，只有用户同意并授权后才会生效；未经授权我们不会处理或泄露您的个人信息。");
         // The empty URL is never opened because onClick is overridden; the span only needs
         // URLSpan's clickable behaviour.
-        ClickableSpan clickableSpan = new URLSpan("") {
+        ClickableSpan agreementSpan = new URLSpan("") {
             public void onClick(View widget) {
-                Intent intent = new Intent(contextOf(hkklXYinsiDialog.this), hkklXieyiActivity.class);
-                contextOf(hkklXYinsiDialog.this).startActivity(intent);
+                Intent intent = new Intent(context, hkklXieyiActivity.class);
+                context.startActivity(intent);
             }
 
             @Override
@@ -79,10 +72,10 @@ public class hkklXYinsiDialog extends Dialog implements View.OnClickListener {
             }
         };
 
-        ClickableSpan clickableSpa2 = new URLSpan("") {
+        ClickableSpan privacySpan = new URLSpan("") {
             public void onClick(View widget) {
-                Intent intent = new Intent(contextOf(hkklXYinsiDialog.this), hkkluuYinshiActivity.class);
-                contextOf(hkklXYinsiDialog.this).startActivity(intent);
+                Intent intent = new Intent(context, hkkluuYinshiActivity.class);
+                context.startActivity(intent);
             }
 
             @Override
@@ -94,27 +87,27 @@ public class hkklXYinsiDialog extends Dialog implements View.OnClickListener {
                 ds.setUnderlineText(false);
             }
         };
-        ForegroundColorSpan graySpan = new ForegroundColorSpan(Color.BLACK);
-        ForegroundColorSpan graySpan2 = new ForegroundColorSpan(Color.BLACK);
+        ForegroundColorSpan blackSpan = new ForegroundColorSpan(Color.BLACK);
+        ForegroundColorSpan blackSpan2 = new ForegroundColorSpan(Color.BLACK);
 
         // The span offsets 42–48, 49–56, 0–42 and 56–106 are character indices into the literal
         // above, so any edit to that text must recompute them or the links land on the wrong
         // words.
-        builder.setSpan(clickableSpan, 42, 48, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(agreementSpan, 42, 48, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        builder.setSpan(clickableSpa2, 49, 56, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(privacySpan, 49, 56, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        builder.setSpan(graySpan, 0, 42, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(blackSpan, 0, 42, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        builder.setSpan(graySpan2, 56, 106, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(blackSpan2, 56, 106, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Without LinkMovementMethod the text view ignores taps on the clickable spans.
-        contentv.setMovementMethod(LinkMovementMethod.getInstance());
-        contentv.setTextSize(14);
-        contentv.setText(builder);
+        contentView.setMovementMethod(LinkMovementMethod.getInstance());
+        contentView.setTextSize(14);
+        contentView.setText(builder);
 
 
-        canelv.setOnClickListener(this);
-        ok.setOnClickListener(this);
+        cancelView.setOnClickListener(this);
+        okView.setOnClickListener(this);
     }
 
 
