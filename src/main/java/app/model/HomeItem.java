@@ -10,26 +10,26 @@ import java.io.Serializable;
  */
 public class HomeItem implements Serializable {
 	
-	public String iamge;
+	public String image;
 	public String arter;
 	public String title;
 	
 	public String path;
 	public int indexid;
 	public int cateid;
-	public int bgetCateid() {
+	public int getCateid() {
 		return cateid;
 	}
 
-	public int bgetIndexid() {
+	public int getIndexid() {
 		return indexid;
 	}
 
-	public void bsetCateid(int cateid) {
+	public void setCateid(int cateid) {
 		this.cateid = cateid;
 	}
 
-	public void bsetIndexid(int indexid) {
+	public void setIndexid(int indexid) {
 		this.indexid = indexid;
 	}
 
@@ -37,26 +37,26 @@ public class HomeItem implements Serializable {
 	 * Copies a WallpaperItem. Its name fills both arter and title, and its download url becomes
 	 * path. cateid and indexid carry over unchanged.
 	 */
-	public static HomeItem bfrommlist(WallpaperItem value){
-		HomeItem mm=new HomeItem();
-		mm.setImage(value.getImages());
-		mm.setArter(value.getName());
-		mm.setPath(value.getDownurl());
-		mm.setTitle(value.getName());
+	public static HomeItem fromWallpaperItem(WallpaperItem value){
+		HomeItem item=new HomeItem();
+		item.setImage(value.getImages());
+		item.setArter(value.getName());
+		item.setPath(value.getDownurl());
+		item.setTitle(value.getName());
 
 		
-		mm.bsetCateid(value.bgetCateid());
-		mm.bsetIndexid(value.bgetIndexid());
-		return mm;
+		item.setCateid(value.getCateid());
+		item.setIndexid(value.getIndexid());
+		return item;
 	}
-	public String bgetTitle(){
+	public String getTitle(){
 		return title;
 	}
 	public String getArter() {
 		return arter;
 	}
 	public String getImage() {
-		return iamge;
+		return image;
 	}
 
 	
@@ -68,8 +68,8 @@ public class HomeItem implements Serializable {
 	public void setArter(String arter) {
 		this.arter = arter;
 	}
-	public void setImage(String iamge) {
-		this.iamge = iamge;
+	public void setImage(String image) {
+		this.image = image;
 	}
 
 	public void setPath(String path) {

@@ -127,7 +127,7 @@ public class NativeWindowTest {
         Intent play = tap(activity, home.gridErge1, 1);
         assertEquals(PlayerActivity.class.getName(), play.getComponent().getClassName());
         assertEquals(0, play.getIntExtra("position", -1));
-        assertEquals("静夜思", ((ArrayList<HomeItem>) play.getSerializableExtra("items")).get(0).bgetTitle());
+        assertEquals("静夜思", ((ArrayList<HomeItem>) play.getSerializableExtra("items")).get(0).getTitle());
         assertEquals("丢手绢", tap(activity, home.gridErge2, 1).getStringExtra("title"));
 
         home.bannerImage.performClick();

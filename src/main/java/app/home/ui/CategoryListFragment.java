@@ -81,7 +81,7 @@ public class CategoryListFragment extends Fragment {
 		items2 = repository.getItems(category, 0);
 		for (int ia = 0; ia < items2.size(); ia++) {
 			if (items2.get(ia).getWcategory() == categoryCode) {
-				ilit.add(HomeItem.bfrommlist(items2.get(ia)));
+				ilit.add(HomeItem.fromWallpaperItem(items2.get(ia)));
 			}
 		}
 		return ilit;
@@ -102,7 +102,7 @@ public class CategoryListFragment extends Fragment {
 			ArrayList<HomeItem> items2 = filterByCategory(position);
 			// Only the first filtered item's index id decides the action: a value of 1 opens,
 			// anything else saves.
-			boolean open = items2.get(0).bgetIndexid()==1;
+			boolean open = items2.get(0).getIndexid()==1;
 			if (open) {
 				openItem(getActivity(), items.get(position).getImages(), items.get(position).getName(), items2);
 			} else {

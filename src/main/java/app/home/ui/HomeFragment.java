@@ -82,10 +82,10 @@ public class HomeFragment extends Fragment {
 				ArrayList<HomeItem> itemso = loadFilteredItems("home_fist.json", position);
 				// indexid 1 on the first matching entry selects the list with a header image and
 				// title; any other value selects the alternate list.
-				if(itemso.get(0).bgetIndexid()==1){
-					openList(getActivity(), itemso.get(0).getImage(),itemso.get(0).bgetTitle(),itemso);
+				if(itemso.get(0).getIndexid()==1){
+					openList(getActivity(), itemso.get(0).getImage(),itemso.get(0).getTitle(),itemso);
 				}else{
-					openAlternateList( getActivity(), itemso.get(0).getImage(),itemso.get(0).bgetTitle(),itemso);
+					openAlternateList( getActivity(), itemso.get(0).getImage(),itemso.get(0).getTitle(),itemso);
 
 				}
 			}
@@ -95,8 +95,8 @@ public class HomeFragment extends Fragment {
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 				//先将资源文件中已经分类好的列表项提取出来
 				ArrayList<HomeItem> itemso = loadFilteredItems("home_erge.json", position);
-				if(itemso.get(0).bgetIndexid()==1){
-					openList( getActivity(), itemso.get(0).getImage(),itemso.get(0).bgetTitle(),itemso);
+				if(itemso.get(0).getIndexid()==1){
+					openList( getActivity(), itemso.get(0).getImage(),itemso.get(0).getTitle(),itemso);
 				}else{
 					openListAt( getActivity(), 0,itemso);
 				}
@@ -108,8 +108,8 @@ public class HomeFragment extends Fragment {
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 				//先将资源文件中已经分类好的列表项提取出来
 				ArrayList<HomeItem> itemso = loadFilteredItems("home_erge1.json", position);
-				if(itemso.get(0).bgetIndexid()==1){
-					openList( getActivity(), itemso.get(0).getImage(),itemso.get(0).bgetTitle(),itemso);
+				if(itemso.get(0).getIndexid()==1){
+					openList( getActivity(), itemso.get(0).getImage(),itemso.get(0).getTitle(),itemso);
 				}else{
 					openListAt( getActivity(), 0,itemso);
 				}
@@ -121,8 +121,8 @@ public class HomeFragment extends Fragment {
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 				//先将资源文件中已经分类好的列表项提取出来
 				ArrayList<HomeItem> itemso = loadFilteredItems("home_erge2.json", position);
-				if(itemso.get(0).bgetIndexid()==1){
-					openList( getActivity(), itemso.get(0).getImage(),itemso.get(0).bgetTitle(),itemso);
+				if(itemso.get(0).getIndexid()==1){
+					openList( getActivity(), itemso.get(0).getImage(),itemso.get(0).getTitle(),itemso);
 				}else{
 					openListAt( getActivity(), 0,itemso);
 
@@ -142,7 +142,7 @@ public class HomeFragment extends Fragment {
 			int categoryid =items.get(j).getWcategory();
 				if (categoryid == position ) {
 					//将项目插入list中
-					bufangitems.add(HomeItem.bfrommlist(items.get(j)));
+					bufangitems.add(HomeItem.fromWallpaperItem(items.get(j)));
 				}
 		}
 		return bufangitems;

@@ -38,7 +38,7 @@ public class ItemListActivity extends Activity {
 		for (HomeItem item : items) {
 			HashMap map = new HashMap();
 			map.put("images", item.getImage());
-			map.put("titles", item.bgetTitle());
+			map.put("titles", item.getTitle());
 			rows.add(map);
 		}
 		listView = (ListView) findViewById(R.id.list_items);

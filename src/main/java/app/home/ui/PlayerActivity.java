@@ -39,7 +39,7 @@ public class PlayerActivity extends Activity implements MediaPlayer.OnPreparedLi
 	public void play(int index) {
 		position = index;
 		HomeItem item = items.get(index);
-		titleView.setText(item.bgetTitle());
+		titleView.setText(item.getTitle());
 		arterView.setText(item.getArter());
 		if (player != null) {
 			player.release();
@@ -51,7 +51,7 @@ public class PlayerActivity extends Activity implements MediaPlayer.OnPreparedLi
 			player.setDataSource(item.getPath());
 			player.prepareAsync();
 		} catch (IOException e) {
-			Toast.makeText(this, "无法播放：" + item.bgetTitle(), Toast.LENGTH_SHORT).show();
+			Toast.makeText(this, "无法播放：" + item.getTitle(), Toast.LENGTH_SHORT).show();
 		}
 	}
 

@@ -8,82 +8,82 @@ import java.io.Serializable;
  */
 public class WallpaperItem implements Serializable {
 
-	public int mindexid;
-	public int mfenlei;
-	public int bmwcategory;
-	public String bmdownurl;
-	public String mimages;
-	public String mname;
-	public int mcateid;
+	public int indexid;
+	public int fenlei;
+	public int wcategory;
+	public String downurl;
+	public String images;
+	public String name;
+	public int cateid;
 	
 	
 	public WallpaperItem(){}
 
 	
-	public int bgetCateid() {
-		return mcateid;
+	public int getCateid() {
+		return cateid;
 	}
 	
-	public int bgetIndexid() {
-		return mindexid;
+	public int getIndexid() {
+		return indexid;
 	}
 	
-	public void bsetCateid(int mcateid) {
-		this.mcateid = mcateid;
+	public void setCateid(int cateid) {
+		this.cateid = cateid;
 	}
 	
-	public void bsetIndexid(int mindexid) {
-		this.mindexid = mindexid;
+	public void setIndexid(int indexid) {
+		this.indexid = indexid;
 	}
 
 
 	public String getDownurl() {
-		return bmdownurl;
+		return downurl;
 	}
 
 
 	public int getFenlei() {
-		return mfenlei;
+		return fenlei;
 	}
 
 
 	public String getImages() {
-		return mimages;
+		return images;
 	}
 
 
 	public String getName() {
-		return mname;
+		return name;
 	}
 
 
 	public int getWcategory() {
-		return bmwcategory;
+		return wcategory;
 	}
 
 
 	public void setDownurl(String downurl) {
-		this.bmdownurl = downurl;
+		this.downurl = downurl;
 	}
 
 
 	public void setFenlei(int fenlei) {
-		this.mfenlei = fenlei;
+		this.fenlei = fenlei;
 	}
 
 
 	public void setImages(String images) {
-		this.mimages = images;
+		this.images = images;
 	}
 
 
 	public void setName(String name) {
-		this.mname = name;
+		this.name = name;
 	}
 
 
 	public void setWcategory(int wcategory) {
-		this.bmwcategory = wcategory;
+		this.wcategory = wcategory;
 	}
 
 
@@ -91,15 +91,15 @@ public class WallpaperItem implements Serializable {
 	 * Parameters go in field order: index id, fenlei, wcategory, download url, images, name and
 	 * then cateid. Swapping any two ints still compiles, but the fields get the wrong values.
 	 */
-	public WallpaperItem(int mindexid, int fenlei, int wcategory, String downurl, String images, String name,int mcateid) {
+	public WallpaperItem(int indexid, int fenlei, int wcategory, String downurl, String images, String name,int cateid) {
 		super();
-		this.mindexid=mindexid;
-		this.mfenlei = fenlei;
-		this.bmwcategory = wcategory;
-		this.bmdownurl = downurl;
-		this.mimages = images;
-		this.mname = name;
-		this.mcateid=mcateid;
+		this.indexid=indexid;
+		this.fenlei = fenlei;
+		this.wcategory = wcategory;
+		this.downurl = downurl;
+		this.images = images;
+		this.name = name;
+		this.cateid=cateid;
 	}
 
 	

@@ -31,20 +31,20 @@ public class ItemRepositoryTest {
 
         ArrayList<HomeItem> third = new CategoryListFragment("erge.json").filterByCategory(2);
         assertEquals(2, third.size());
-        assertEquals("丢手绢", third.get(0).bgetTitle());
-        assertEquals("拍手歌", third.get(1).bgetTitle());
+        assertEquals("丢手绢", third.get(0).getTitle());
+        assertEquals("拍手歌", third.get(1).getTitle());
         assertEquals(0, new CategoryListFragment("erge.json").filterByCategory(3).size());
     }
 
     @Test
     public void entryBecomesAPlayableItem() {
         WallpaperItem entry = new ItemRepository().getItems("gushi.json", 0).get(1);
-        HomeItem item = HomeItem.bfrommlist(entry);
-        assertEquals("白雪公主", item.bgetTitle());
+        HomeItem item = HomeItem.fromWallpaperItem(entry);
+        assertEquals("白雪公主", item.getTitle());
         assertEquals("白雪公主", item.getArter());
         assertEquals("http://media.example/gushi/0_1.mp3", item.getPath());
         assertEquals("http://img.example/gushi/0_1.png", item.getImage());
-        assertEquals(entry.bgetIndexid(), item.bgetIndexid());
-        assertEquals(entry.bgetCateid(), item.bgetCateid());
+        assertEquals(entry.getIndexid(), item.getIndexid());
+        assertEquals(entry.getCateid(), item.getCateid());
     }
 }
