@@ -84,8 +84,8 @@ public class hkkluuTabActivity extends FragmentActivity {
         // Titles are set after setupWithViewPager because that call rebuilds the tabs from the
         // adapter.
         for (int i = 0; i < titles.length; i++) {
-            TabLayout.Tab first = tabLayout.getTabAt(i);
-            first.setText(titles[i]);
+            TabLayout.Tab tab = tabLayout.getTabAt(i);
+            tab.setText(titles[i]);
         }
         viewPager.setCurrentItem(0);
     }

@@ -24,14 +24,11 @@ public class AnimationListFragment extends Fragment {
 	public ItemListAdapter adapter;
 public ListView listView;
 public AnimationListFragment () {
-	// These lists are created and dropped at once and are never stored in a field.
-	new ArrayList();
-	new ArrayList();
 }
 @SuppressLint("InflateParams")
 @Override
 public View onCreateView(LayoutInflater inflater,ViewGroup container,Bundle savedInstanceState){
-	View llayout  =  inflater.inflate(R.layout.subfragment , container , false);
+	View layout  =  inflater.inflate(R.layout.subfragment , container , false);
 	ArrayList<HashMap> items=new ArrayList<>();
 	// The result is ignored. The call only makes sure the shared queue exists.
 	bqApplicationController.getInstance().getRequestQueue();
@@ -39,13 +36,13 @@ public View onCreateView(LayoutInflater inflater,ViewGroup container,Bundle save
 	map.put("images","http://media.example/100.png");
 	map.put("titles","动画片大全");
 	items.add(map);
-	listView = (ListView) llayout.findViewById(R.id.ListView1);
+	listView = (ListView) layout.findViewById(R.id.ListView1);
 	// The transparent selector hides the pressed highlight, since clicks on this list do nothing.
 	listView.setSelector(new ColorDrawable(Color.TRANSPARENT));
 	adapter = new ItemListAdapter(getActivity(), items, 1);
 	listView.setAdapter(adapter);
 	listView.setOnItemClickListener(new EmptyItemClickListener());
-	return llayout;
+	return layout;
 }
 /**
  * Clicks are consumed without any action.

@@ -50,7 +50,7 @@ public class CategoryListFragment extends Fragment {
 	@SuppressLint("InflateParams")
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		View llayout = inflater.inflate(R.layout.subfragment, container, false);
+		View layout = inflater.inflate(R.layout.subfragment, container, false);
 		if (category == null) {
 			category = getArguments().getString("category");
 			items = repository.getItems(category, 1);
@@ -65,26 +65,26 @@ public class CategoryListFragment extends Fragment {
 			map.put("titles", ((WallpaperItem) items.get(i)).getName());
 			list.add(map);
 		}
-		listView = (ListView) llayout.findViewById(R.id.ListView1);
+		listView = (ListView) layout.findViewById(R.id.ListView1);
 		listView.setSelector(new ColorDrawable(Color.TRANSPARENT));
 		adapter = new ItemListAdapter(getActivity(), list, 1);
 		listView.setAdapter(adapter);
 		listView.setOnItemClickListener(new ItemClickListener());
-		return llayout;
+		return layout;
 	}
 
 	// Collects all items of the category whose wcategory equals the given code
 	public ArrayList filterByCategory(int categoryCode) {
-		ArrayList<HomeItem> ilit = new ArrayList<>();
+		ArrayList<HomeItem> entries = new ArrayList<>();
 		// The repository is queried again with the argument 0 on every call, and the result
 		// replaces items2. Matches keep the repository's order.
 		items2 = repository.getItems(category, 0);
-		for (int ia = 0; ia < items2.size(); ia++) {
-			if (items2.get(ia).getWcategory() == categoryCode) {
-				ilit.add(HomeItem.fromWallpaperItem(items2.get(ia)));
+		for (int i = 0; i < items2.size(); i++) {
+			if (items2.get(i).getWcategory() == categoryCode) {
+				entries.add(HomeItem.fromWallpaperItem(items2.get(i)));
 			}
 		}
-		return ilit;
+		return entries;
 	}
 	public void saveItem(Context context, String url, String name, ArrayList<HomeItem> itemsOfSubcategory) {
 		ImageActions.save(context, url, name, itemsOfSubcategory);

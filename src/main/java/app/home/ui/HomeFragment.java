@@ -40,7 +40,6 @@ public class HomeFragment extends Fragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,Bundle savedInstanceState) {
 		View view= inflater.inflate(R.layout.main_tab2_fragment, container, false);
-		new ArrayList<WallpaperItem>();
 		bqApplicationController.getInstance().getImageLoader();
 		gridFirst = (GridView)view.findViewById(R.id.ov_grroup);
 		gridErge = (GridView)view.findViewById(R.id.lv_grroup);
@@ -61,13 +60,13 @@ public class HomeFragment extends Fragment {
 		bannerImage.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				bqFirstImplementionsActivity mymainActivity=(bqFirstImplementionsActivity)getActivity();
+				bqFirstImplementionsActivity activity=(bqFirstImplementionsActivity)getActivity();
                 // The banner switches to a tab chosen by user type: tab 3 for type 1, tab 2
                 // otherwise. A non-numeric type throws NumberFormatException.
                 if (Integer.parseInt(UserPrefs.getUserType())==1){
-					mymainActivity.switchTab(3);
+					activity.switchTab(3);
 				}else {
-					mymainActivity.switchTab(2);
+					activity.switchTab(2);
 				}
 
 			}
@@ -76,16 +75,15 @@ public class HomeFragment extends Fragment {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 				//先将资源文件中已经分类好的列表项提取出来
-                ArrayList<HomeItem> bufangitems=new ArrayList<HomeItem>();
 				// The tapped position is used as the category id. get(0) throws
 				// IndexOutOfBoundsException when no entry in the file has that category.
-				ArrayList<HomeItem> itemso = loadFilteredItems("home_fist.json", position);
+				ArrayList<HomeItem> entries = loadFilteredItems("home_fist.json", position);
 				// indexid 1 on the first matching entry selects the list with a header image and
 				// title; any other value selects the alternate list.
-				if(itemso.get(0).getIndexid()==1){
-					openList(getActivity(), itemso.get(0).getImage(),itemso.get(0).getTitle(),itemso);
+				if(entries.get(0).getIndexid()==1){
+					openList(getActivity(), entries.get(0).getImage(),entries.get(0).getTitle(),entries);
 				}else{
-					openAlternateList( getActivity(), itemso.get(0).getImage(),itemso.get(0).getTitle(),itemso);
+					openAlternateList( getActivity(), entries.get(0).getImage(),entries.get(0).getTitle(),entries);
 
 				}
 			}
@@ -94,11 +92,11 @@ public class HomeFragment extends Fragment {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 				//先将资源文件中已经分类好的列表项提取出来
-				ArrayList<HomeItem> itemso = loadFilteredItems("home_erge.json", position);
-				if(itemso.get(0).getIndexid()==1){
-					openList( getActivity(), itemso.get(0).getImage(),itemso.get(0).getTitle(),itemso);
+				ArrayList<HomeItem> entries = loadFilteredItems("home_erge.json", position);
+				if(entries.get(0).getIndexid()==1){
+					openList( getActivity(), entries.get(0).getImage(),entries.get(0).getTitle(),entries);
 				}else{
-					openListAt( getActivity(), 0,itemso);
+					openListAt( getActivity(), 0,entries);
 				}
 
 			}
@@ -107,11 +105,11 @@ public class HomeFragment extends Fragment {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 				//先将资源文件中已经分类好的列表项提取出来
-				ArrayList<HomeItem> itemso = loadFilteredItems("home_erge1.json", position);
-				if(itemso.get(0).getIndexid()==1){
-					openList( getActivity(), itemso.get(0).getImage(),itemso.get(0).getTitle(),itemso);
+				ArrayList<HomeItem> entries = loadFilteredItems("home_erge1.json", position);
+				if(entries.get(0).getIndexid()==1){
+					openList( getActivity(), entries.get(0).getImage(),entries.get(0).getTitle(),entries);
 				}else{
-					openListAt( getActivity(), 0,itemso);
+					openListAt( getActivity(), 0,entries);
 				}
 
 			}
@@ -120,11 +118,11 @@ public class HomeFragment extends Fragment {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 				//先将资源文件中已经分类好的列表项提取出来
-				ArrayList<HomeItem> itemso = loadFilteredItems("home_erge2.json", position);
-				if(itemso.get(0).getIndexid()==1){
-					openList( getActivity(), itemso.get(0).getImage(),itemso.get(0).getTitle(),itemso);
+				ArrayList<HomeItem> entries = loadFilteredItems("home_erge2.json", position);
+				if(entries.get(0).getIndexid()==1){
+					openList( getActivity(), entries.get(0).getImage(),entries.get(0).getTitle(),entries);
 				}else{
-					openListAt( getActivity(), 0,itemso);
+					openListAt( getActivity(), 0,entries);
 
 				}
 
@@ -133,25 +131,25 @@ public class HomeFragment extends Fragment {
 		return view;
 	}
 //将分类加载进来之后根据id分好类
-	public  ArrayList loadFilteredItems(String filenames,final int position){
-		ArrayList<HomeItem> bufangitems=new ArrayList<HomeItem>();
+	public  ArrayList loadFilteredItems(String filename,final int position){
+		ArrayList<HomeItem> entries=new ArrayList<HomeItem>();
 		repository = new ItemRepository();
-		items = repository.getItems(filenames,0);
+		items = repository.getItems(filename,0);
 		for (int j = 0; j < items.size(); j++) {
 			//按照各自的categoryddc进行分类
 			int categoryid =items.get(j).getWcategory();
 				if (categoryid == position ) {
 					//将项目插入list中
-					bufangitems.add(HomeItem.fromWallpaperItem(items.get(j)));
+					entries.add(HomeItem.fromWallpaperItem(items.get(j)));
 				}
 		}
-		return bufangitems;
+		return entries;
 	}
 	//将NetView的数据加载进来
-	public ArrayList loadItemMaps(String filenames,final int types) {
+	public ArrayList loadItemMaps(String filename,final int types) {
 		ArrayList<HashMap> alist = new ArrayList<HashMap>();
         repository = new ItemRepository();
-		items = repository.getItems(filenames,types);
+		items = repository.getItems(filename,types);
 		for (int j = 0; j < items.size(); j++) {
 			HashMap miniMap = new HashMap();
 			miniMap.put("images", items.get(j).getImages());

@@ -39,8 +39,8 @@ public class HomeTabsFragment extends Fragment implements View.OnClickListener{
 		pagerAdapter=new FragmentPagerAdapter(getChildFragmentManager()) {
 
 			@Override
-			public Fragment getItem(int arg0) {
-				return fragments.get(arg0);
+			public Fragment getItem(int position) {
+				return fragments.get(position);
 			}
 
 			@Override
@@ -77,9 +77,9 @@ public class HomeTabsFragment extends Fragment implements View.OnClickListener{
 				}
 			}
 			@Override
-			public void onPageScrolled(int arg0, float arg1, int arg2) {}
+			public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
 			@Override
-			public void onPageScrollStateChanged(int arg0) {}
+			public void onPageScrollStateChanged(int state) {}
 		});
 		
 		return rootView;

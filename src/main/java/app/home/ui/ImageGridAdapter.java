@@ -44,8 +44,8 @@ public class ImageGridAdapter extends BaseAdapter {
 		return items.get(position);
 	}
 	@Override
-	public long getItemId(int arg0) {
-		return arg0;
+	public long getItemId(int position) {
+		return position;
 	}
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
@@ -56,7 +56,7 @@ public class ImageGridAdapter extends BaseAdapter {
 			convertView = inflater.inflate(R.layout.griditeminfo, null);
 		}
 		//图片加载
-		NetworkImageView m_imageView = (NetworkImageView) convertView.findViewById(R.id.mgridview);
+		NetworkImageView imageView = (NetworkImageView) convertView.findViewById(R.id.mgridview);
 		//标题
 		TextView itemName = (TextView)convertView.findViewById(R.id.mitemNameGrid);
 		
@@ -64,7 +64,7 @@ public class ImageGridAdapter extends BaseAdapter {
 		Map itemMap= items.get(position);
 		// Both the url and the title are rebound on every call, so a recycled cell never shows
 		// stale content.
-		m_imageView.setImageUrl((String) itemMap.get("images"), imageLoader);
+		imageView.setImageUrl((String) itemMap.get("images"), imageLoader);
 		itemName.setText((CharSequence) itemMap.get("titles"));
 		
 		return convertView;

@@ -52,8 +52,8 @@ public class ItemListAdapter extends BaseAdapter {
 		return items.get(position);
 	}
 	@Override
-	public long getItemId(int arg0) {
-		return arg0;
+	public long getItemId(int position) {
+		return position;
 	}
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
@@ -63,31 +63,31 @@ public class ItemListAdapter extends BaseAdapter {
 			convertView = inflater.inflate(R.layout.listiteminfo, null);
 		}
 		//图片加载
-		NetworkImageView m_imageView = (NetworkImageView) convertView.findViewById(R.id.itemImageNetworkList);
+		NetworkImageView imageView = (NetworkImageView) convertView.findViewById(R.id.itemImageNetworkList);
 		//标题
 		TextView itemName = (TextView)convertView.findViewById(R.id.itemNameList);
-		ImageView m_geng = (ImageView)convertView.findViewById(R.id.Gengduo);
-		TextView m_shuz = (TextView)convertView.findViewById(R.id.shuzView);
+		ImageView moreIcon = (ImageView)convertView.findViewById(R.id.Gengduo);
+		TextView numberView = (TextView)convertView.findViewById(R.id.shuzView);
 		// Mode 0 is a numbered text list. The number is position+1, and the image and "more" icon
 		// are hidden.
 		if (mode==0){
 			//显示数字
-			m_shuz.setText(String.valueOf(position+1));
+			numberView.setText(String.valueOf(position+1));
 			// colorIndex restarts at 1, not 0, so only entries 1..4 are used. Successive getView
 			// calls give 1,2,3,4,1,… regardless of position.
 			if (colorIndex>=cycleColors.length){
 				colorIndex=1;
 			}
-			m_shuz.setBackgroundResource(cycleColors[colorIndex++]);
-				m_geng.setVisibility(View.GONE);
-				m_imageView.setVisibility(View.GONE);
+			numberView.setBackgroundResource(cycleColors[colorIndex++]);
+				moreIcon.setVisibility(View.GONE);
+				imageView.setVisibility(View.GONE);
 		}else {
-			m_shuz.setVisibility(View.GONE);
+			numberView.setVisibility(View.GONE);
 		}
 		
 		//设置数据内容
 		Map itemMap= (Map) items.get(position);
-		m_imageView.setImageUrl((String) itemMap.get("images"), imageLoader);
+		imageView.setImageUrl((String) itemMap.get("images"), imageLoader);
 		itemName.setText((CharSequence) itemMap.get("titles"));
         // The row titled "动画片大全" is drawn red, size 25 and bold; a recycled view gets the
         // other rows' style back.

@@ -84,11 +84,11 @@ public class MeFragment extends Fragment implements OnClickListener {
 			// Without this guard, startActivity would throw ActivityNotFoundException on devices
 			// with no store.
 			if (isMarketAvailable(getActivity())) {
-				Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + getActivity().getPackageName()));
+				Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getActivity().getPackageName()));
 				// FLAG_ACTIVITY_NEW_TASK opens the store page in its own task rather than on top
 				// of this app's back stack.
-				intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-				startActivity(intent2);
+				intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+				startActivity(intent);
 			}
 
 		} else if (id == R.id.rl_me_feedback) {
@@ -110,18 +110,18 @@ public class MeFragment extends Fragment implements OnClickListener {
 			startActivity(new Intent(getActivity(), hkkluuYinshiActivity.class));
 
 		} else if (id == R.id.ll_me_like) {
-			Intent iii = new Intent(getActivity(), bqlikeactivity.class);
-			startActivity(iii);
+			Intent intent = new Intent(getActivity(), bqlikeactivity.class);
+			startActivity(intent);
 
 		} else if (id == R.id.rl_me_tuijian) {
-			Intent tuijian = new Intent(Intent.ACTION_SEND);
-			tuijian.setType("text/plain");
-			tuijian.putExtra(Intent.EXTRA_SUBJECT, "分享");
-			tuijian.putExtra(Intent.EXTRA_TEXT, "http://share.example//index.php");
+			Intent share = new Intent(Intent.ACTION_SEND);
+			share.setType("text/plain");
+			share.putExtra(Intent.EXTRA_SUBJECT, "分享");
+			share.putExtra(Intent.EXTRA_TEXT, "http://share.example//index.php");
 			// Wrapping the intent in a chooser makes the picker appear every time, even if the
 			// user set a default sharing app.
-			tuijian = Intent.createChooser(tuijian, "分享");
-			startActivity(tuijian);
+			share = Intent.createChooser(share, "分享");
+			startActivity(share);
 
 		}
 

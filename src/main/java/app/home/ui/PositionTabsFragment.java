@@ -30,7 +30,6 @@ public class PositionTabsFragment extends Fragment implements View.OnClickListen
 	public List<Fragment> fragments=new ArrayList<Fragment>();
     public String userType;
 	public View rootView;//缓存Fragment view
-	private List<String> classicAttentionList=new ArrayList<String>();
 
 	@Override
 	public View onCreateView(LayoutInflater inflater,
@@ -48,8 +47,8 @@ public class PositionTabsFragment extends Fragment implements View.OnClickListen
 		pagerAdapter=new FragmentPagerAdapter(getChildFragmentManager()) {
 
 			@Override
-			public Fragment getItem(int arg0) {
-				return fragments.get(arg0);
+			public Fragment getItem(int position) {
+				return fragments.get(position);
 			}
 
 			@Override
@@ -84,9 +83,9 @@ public class PositionTabsFragment extends Fragment implements View.OnClickListen
 				}
 			}
 			@Override
-			public void onPageScrolled(int arg0, float arg1, int arg2) {}
+			public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
 			@Override
-			public void onPageScrollStateChanged(int arg0) {}
+			public void onPageScrollStateChanged(int state) {}
 		});
 
 		return rootView;
@@ -148,7 +147,7 @@ public class PositionTabsFragment extends Fragment implements View.OnClickListen
 				tabForward.setOnClickListener(this);
 				tabGuard.setOnClickListener(this);
 
-		AnimationListFragment     bbk= new AnimationListFragment();
+		AnimationListFragment     cartoons= new AnimationListFragment();
 		// fragments is a field that outlives the view, so clearing it avoids duplicate pages when
 		// the view is recreated.
 		fragments.clear();
@@ -159,7 +158,7 @@ public class PositionTabsFragment extends Fragment implements View.OnClickListen
 				// 将各个Fragment添加到ViewPager的数据源中
 		if(Integer.parseInt(userType)==1)
 		{
-			fragments.add(bbk);
+			fragments.add(cartoons);
 
 		}
 		else

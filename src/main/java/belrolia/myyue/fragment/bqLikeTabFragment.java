@@ -143,11 +143,11 @@ public class bqLikeTabFragment extends Fragment implements View.OnClickListener 
 
         // Each page is built from its own JSON name; the list is cleared first, so a view built
         // again does not duplicate them.
-        Fragment CategoryList_erge = new CategoryListFragment("erge_like.json");
-        Fragment CategoryList_donghua = new CategoryListFragment("donghua_like.json");
+        Fragment ergeList = new CategoryListFragment("erge_like.json");
+        Fragment donghuaList = new CategoryListFragment("donghua_like.json");
         fragments.clear();
-        fragments.add(CategoryList_erge);
-        fragments.add(CategoryList_donghua);
+        fragments.add(ergeList);
+        fragments.add(donghuaList);
     }
 
     /**

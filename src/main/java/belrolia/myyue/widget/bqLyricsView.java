@@ -190,8 +190,8 @@ public class bqLyricsView extends View {
     /**
      * The index is reset so it stays within the new list.
      */
-    public void setttLyricLists(ArrayList<VersionInfo> vi){
-        lyricLines=vi;
+    public void setLyricLines(ArrayList<VersionInfo> lines){
+        lyricLines=lines;
         currentIndex=0;
     }
 
