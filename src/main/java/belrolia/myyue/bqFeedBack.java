@@ -15,7 +15,7 @@ public class bqFeedBack extends Activity implements View.OnClickListener {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_feedback);
-        feedbackText = (EditText) findViewById(R.id.et_feedback);
+        feedbackText = findViewById(R.id.et_feedback);
         findViewById(R.id.btn_feedback_submit).setOnClickListener(this);
     }
 

@@ -57,8 +57,8 @@ public class bqFirstImplementionsActivity extends FragmentActivity {
     }
 
     public final void initViews() {
-        tabLayout = (TabLayout) findViewById(R.id.tablayout);
-        viewPager = (ViewPager) findViewById(R.id.viewpager);
+        tabLayout = findViewById(R.id.tablayout);
+        viewPager = findViewById(R.id.viewpager);
         addTab("首页", new HomeFragment());
         addTab("宝宝听", new HomeTabsFragment());
         if ("1".equals(UserPrefs.getUserType())) {

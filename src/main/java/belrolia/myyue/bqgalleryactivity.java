@@ -27,7 +27,7 @@ public class bqgalleryactivity extends Activity {
         setContentView(R.layout.activity_gallery);
         final int position = getIntent().getIntExtra("position", 0);
         names = getResources().getStringArray(cardNames[position]);
-        viewPager = (ViewPager) findViewById(R.id.gallery_pager);
+        viewPager = findViewById(R.id.gallery_pager);
         viewPager.setAdapter(new PagerAdapter() {
             @Override
             public int getCount() {

@@ -48,9 +48,9 @@ public class hkklXYinsiDialog extends Dialog implements View.OnClickListener {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        TextView cancelView = (TextView) this.findViewById(R.id.textView_canel);
-        TextView okView = (TextView) this.findViewById(R.id.textview_ok);
-        TextView contentView = (TextView) this.findViewById(R.id.mtextview);
+        TextView cancelView = this.findViewById(R.id.textView_canel);
+        TextView okView = this.findViewById(R.id.textview_ok);
+        TextView contentView = this.findViewById(R.id.mtextview);
         SpannableStringBuilder builder = new SpannableStringBuilder("1，欢迎使用，我们非常重视您的个人信息和隐私保护。在使用此应用程序之前，请仔细阅读,《用户协议》和《隐私政策》\n这些权限本APP不会默认开启，只有用户同意并授权后才会生效；未经授权我们不会处理或泄露您的个人信息。");
         // The empty URL is never opened because onClick is overridden; the span only needs
         // URLSpan's clickable behaviour.

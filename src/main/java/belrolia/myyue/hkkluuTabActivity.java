@@ -63,8 +63,8 @@ public class hkkluuTabActivity extends FragmentActivity {
     }
 
     public final void initViews() {
-        tabLayout = (TabLayout) findViewById(R.id.tablayout);
-        viewPager = (ViewPager) findViewById(R.id.viewpager);
+        tabLayout = findViewById(R.id.tablayout);
+        viewPager = findViewById(R.id.viewpager);
         // 设置缓存的页面数等于Tab项总数
         viewPager.setOffscreenPageLimit(titles.length);
 

@@ -36,7 +36,7 @@ public View onCreateView(LayoutInflater inflater,ViewGroup container,Bundle save
 	map.put("images","http://media.example/100.png");
 	map.put("titles","动画片大全");
 	items.add(map);
-	listView = (ListView) layout.findViewById(R.id.ListView1);
+	listView = layout.findViewById(R.id.ListView1);
 	// The transparent selector hides the pressed highlight, since clicks on this list do nothing.
 	listView.setSelector(new ColorDrawable(Color.TRANSPARENT));
 	adapter = new ItemListAdapter(getActivity(), items, 1);

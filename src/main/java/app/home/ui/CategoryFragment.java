@@ -50,7 +50,7 @@ public  GridView gridView;
 			map.put("tins", gridTags[i]);
 			items.add(map);
 		}
-        gridView = (GridView) view.findViewById(R.id.galv_grroup);
+        gridView = view.findViewById(R.id.galv_grroup);
 		gridAdapter = new DrawableGridAdapter(getActivity(), items);
         gridView.setAdapter(gridAdapter);
         gridView.setOnItemClickListener(new OnItemClickListener() {

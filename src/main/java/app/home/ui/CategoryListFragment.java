@@ -65,7 +65,7 @@ public class CategoryListFragment extends Fragment {
 			map.put("titles", ((WallpaperItem) items.get(i)).getName());
 			list.add(map);
 		}
-		listView = (ListView) layout.findViewById(R.id.ListView1);
+		listView = layout.findViewById(R.id.ListView1);
 		listView.setSelector(new ColorDrawable(Color.TRANSPARENT));
 		adapter = new ItemListAdapter(getActivity(), list, 1);
 		listView.setAdapter(adapter);

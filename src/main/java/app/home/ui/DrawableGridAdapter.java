@@ -58,9 +58,9 @@ public class DrawableGridAdapter extends BaseAdapter {
     		LayoutInflater inflater = LayoutInflater.from(context);
     		convertView = inflater.inflate(R.layout.qimengriditeminfo, null);  
 		}
-    	TextView name=(TextView)convertView.findViewById(R.id.mitemNameGrid);
-    	TextView ks=(TextView)convertView.findViewById(R.id.mdongwu);
-    	ImageView img=(ImageView)convertView.findViewById(R.id.mgridview);
+    	TextView name=convertView.findViewById(R.id.mitemNameGrid);
+    	TextView ks=convertView.findViewById(R.id.mdongwu);
+    	ImageView img=convertView.findViewById(R.id.mgridview);
         HashMap map=items.get(position);
         // The drawable is set as the background, so it stretches to fill the view's bounds instead
         // of using src scaling.

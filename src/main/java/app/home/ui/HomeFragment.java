@@ -41,11 +41,11 @@ public class HomeFragment extends Fragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,Bundle savedInstanceState) {
 		View view= inflater.inflate(R.layout.main_tab2_fragment, container, false);
 		bqApplicationController.getInstance().getImageLoader();
-		gridFirst = (GridView)view.findViewById(R.id.ov_grroup);
-		gridErge = (GridView)view.findViewById(R.id.lv_grroup);
-		gridErge1 = (GridView)view.findViewById(R.id.lv_grroupss);
-		gridErge2 = (GridView)view.findViewById(R.id.flowlayout);
-        bannerImage=(ImageView)view.findViewById(R.id.imagebanner);
+		gridFirst = view.findViewById(R.id.ov_grroup);
+		gridErge = view.findViewById(R.id.lv_grroup);
+		gridErge1 = view.findViewById(R.id.lv_grroupss);
+		gridErge2 = view.findViewById(R.id.flowlayout);
+        bannerImage=view.findViewById(R.id.imagebanner);
 		// Every grid gets its own adapter. The gridAdapter field ends up holding only the last
 		// one, for home_erge2.json.
 		firstAdapter=new NetworkGridAdapter(getActivity(), loadItemMaps("home_fist.json", 1));

@@ -127,14 +127,14 @@ public class HomeTabsFragment extends Fragment implements View.OnClickListener{
 	 * 初始化控件并进行相关设置
 	 * */
 	public void initViews() {
-			tabYoung = (TextView) rootView. findViewById(R.id.tv_youngfootable);
-			tabMid = (TextView) rootView. findViewById(R.id.tv_midfieeld);
-			tabForward = (TextView) rootView. findViewById(R.id.tv_forwaaard);
-			tabGuard = (TextView) rootView. findViewById(R.id.tv_gguard);
-			tabWuqu = (TextView) rootView. findViewById(R.id.tv_wuqu);
+			tabYoung = rootView. findViewById(R.id.tv_youngfootable);
+			tabMid = rootView. findViewById(R.id.tv_midfieeld);
+			tabForward = rootView. findViewById(R.id.tv_forwaaard);
+			tabGuard = rootView. findViewById(R.id.tv_gguard);
+			tabWuqu = rootView. findViewById(R.id.tv_wuqu);
 			
 			// 界面View控件的实例化
-			viewPager = (ViewPager) rootView. findViewById(R.id.view_pager);
+			viewPager = rootView. findViewById(R.id.view_pager);
 					
 			tabYoung.setOnClickListener(this);
 			tabMid.setOnClickListener(this);

@@ -56,9 +56,9 @@ public class ImageGridAdapter extends BaseAdapter {
 			convertView = inflater.inflate(R.layout.griditeminfo, null);
 		}
 		//图片加载
-		NetworkImageView imageView = (NetworkImageView) convertView.findViewById(R.id.mgridview);
+		NetworkImageView imageView = convertView.findViewById(R.id.mgridview);
 		//标题
-		TextView itemName = (TextView)convertView.findViewById(R.id.mitemNameGrid);
+		TextView itemName = convertView.findViewById(R.id.mitemNameGrid);
 		
 		//设置数据内容
 		Map itemMap= items.get(position);

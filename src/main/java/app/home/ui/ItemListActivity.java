@@ -31,7 +31,7 @@ public class ItemListActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_item_list);
 		items = (ArrayList<HomeItem>) getIntent().getSerializableExtra("items");
-		NetworkImageView header = (NetworkImageView) findViewById(R.id.list_header_image);
+		NetworkImageView header = findViewById(R.id.list_header_image);
 		header.setImageUrl(getIntent().getStringExtra("image"), bqApplicationController.getInstance().getImageLoader());
 		((TextView) findViewById(R.id.list_title)).setText(getIntent().getStringExtra("title"));
 		ArrayList<HashMap> rows = new ArrayList<>();
@@ -41,7 +41,7 @@ public class ItemListActivity extends Activity {
 			map.put("titles", item.getTitle());
 			rows.add(map);
 		}
-		listView = (ListView) findViewById(R.id.list_items);
+		listView = findViewById(R.id.list_items);
 		adapter = new ItemListAdapter(this, rows, getIntent().getIntExtra("mode", 1));
 		listView.setAdapter(adapter);
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -63,11 +63,11 @@ public class ItemListAdapter extends BaseAdapter {
 			convertView = inflater.inflate(R.layout.listiteminfo, null);
 		}
 		//图片加载
-		NetworkImageView imageView = (NetworkImageView) convertView.findViewById(R.id.itemImageNetworkList);
+		NetworkImageView imageView = convertView.findViewById(R.id.itemImageNetworkList);
 		//标题
-		TextView itemName = (TextView)convertView.findViewById(R.id.itemNameList);
-		ImageView moreIcon = (ImageView)convertView.findViewById(R.id.Gengduo);
-		TextView numberView = (TextView)convertView.findViewById(R.id.shuzView);
+		TextView itemName = convertView.findViewById(R.id.itemNameList);
+		ImageView moreIcon = convertView.findViewById(R.id.Gengduo);
+		TextView numberView = convertView.findViewById(R.id.shuzView);
 		// Mode 0 is a numbered text list. The number is position+1, and the image and "more" icon
 		// are hidden.
 		if (mode==0){

@@ -132,14 +132,14 @@ public class MeFragment extends Fragment implements OnClickListener {
 	 * fragent_me or the setOnClickListener call on it throws.
 	 */
 	public void initViews() {
-		eyeShieldSwitch = (ImageView) rootView.findViewById(R.id.iv_eyeshield_switch);
-		evaluateLayout = (RelativeLayout) rootView.findViewById(R.id.rl_me_evaluate);
-		noWifiSwitch = (ImageView) rootView.findViewById(R.id.switch_no_wifi_play);
-		feedbackLayout = (RelativeLayout) rootView.findViewById(R.id.rl_me_feedback);
-		protocolLayout = (RelativeLayout) rootView.findViewById(R.id.rl_me_protocol);
-		privacyLayout = (RelativeLayout) rootView.findViewById(R.id.rl_me_yinsi);
-		recommendLayout = (RelativeLayout) rootView.findViewById(R.id.rl_me_tuijian);
-		likeLayout = (RelativeLayout) rootView.findViewById(R.id.ll_me_like);
+		eyeShieldSwitch = rootView.findViewById(R.id.iv_eyeshield_switch);
+		evaluateLayout = rootView.findViewById(R.id.rl_me_evaluate);
+		noWifiSwitch = rootView.findViewById(R.id.switch_no_wifi_play);
+		feedbackLayout = rootView.findViewById(R.id.rl_me_feedback);
+		protocolLayout = rootView.findViewById(R.id.rl_me_protocol);
+		privacyLayout = rootView.findViewById(R.id.rl_me_yinsi);
+		recommendLayout = rootView.findViewById(R.id.rl_me_tuijian);
+		likeLayout = rootView.findViewById(R.id.ll_me_like);
 		eyeShieldSwitch.setOnClickListener(this);
 		evaluateLayout.setOnClickListener(this);
 		noWifiSwitch.setOnClickListener(this);

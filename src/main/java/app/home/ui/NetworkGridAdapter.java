@@ -59,8 +59,8 @@ public class NetworkGridAdapter extends BaseAdapter {
     		LayoutInflater inflater = LayoutInflater.from(context);
     		convertView = inflater.inflate(R.layout.ogriditeminfo, null);  
 		}
-    	NetworkImageView networkImage=(NetworkImageView)convertView.findViewById(R.id.itemImageNetworkGrid);
-        TextView text=(TextView)convertView.findViewById(R.id.mwenben);
+    	NetworkImageView networkImage=convertView.findViewById(R.id.itemImageNetworkGrid);
+        TextView text=convertView.findViewById(R.id.mwenben);
         HashMap map=items.get(position);
         String images=(String) map.get("images");
         // NetworkImageView drops a load still pending for the row's previous URL when it is

@@ -29,8 +29,8 @@ public class PlayerActivity extends Activity implements MediaPlayer.OnPreparedLi
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_player);
-		titleView = (TextView) findViewById(R.id.player_title);
-		arterView = (TextView) findViewById(R.id.player_arter);
+		titleView = findViewById(R.id.player_title);
+		arterView = findViewById(R.id.player_arter);
 		disc = (rotatecircleimageview) findViewById(R.id.player_disc);
 		items = (ArrayList<HomeItem>) getIntent().getSerializableExtra("items");
 		play(getIntent().getIntExtra("position", 0));

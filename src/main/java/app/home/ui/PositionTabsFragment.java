@@ -130,16 +130,16 @@ public class PositionTabsFragment extends Fragment implements View.OnClickListen
 	 * list holds one page; otherwise it stays empty.
 	 */
 	public void bindViews() {
-		tabYoung = (TextView) rootView. findViewById(R.id.tv_youngfootable);
+		tabYoung = rootView. findViewById(R.id.tv_youngfootable);
 
-		tabMid = (TextView) rootView. findViewById(R.id.tv_midfieeld);
+		tabMid = rootView. findViewById(R.id.tv_midfieeld);
 
-		tabForward = (TextView) rootView. findViewById(R.id.tv_forwaaard);
+		tabForward = rootView. findViewById(R.id.tv_forwaaard);
 
-		tabGuard = (TextView) rootView. findViewById(R.id.tv_gguard);
+		tabGuard = rootView. findViewById(R.id.tv_gguard);
 
 		// 界面View控件的实例化
-		viewPager = (ViewPager) rootView. findViewById(R.id.mview_pager);
+		viewPager = rootView. findViewById(R.id.mview_pager);
 
 				
 				tabYoung.setOnClickListener(this);
