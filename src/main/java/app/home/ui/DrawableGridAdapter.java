@@ -59,14 +59,14 @@ public class DrawableGridAdapter extends BaseAdapter {
     		convertView = inflater.inflate(R.layout.qimengriditeminfo, null);  
 		}
     	TextView name=convertView.findViewById(R.id.mitemNameGrid);
-    	TextView ks=convertView.findViewById(R.id.mdongwu);
+    	TextView tagView=convertView.findViewById(R.id.mdongwu);
     	ImageView img=convertView.findViewById(R.id.mgridview);
         HashMap map=items.get(position);
         // The drawable is set as the background, so it stretches to fill the view's bounds instead
         // of using src scaling.
         img.setBackgroundResource((Integer) map.get("images"));
         name.setText((CharSequence) map.get("titles"));
-        ks.setText((CharSequence) map.get("tins"));
+        tagView.setText((CharSequence) map.get("tins"));
         return convertView;
     }  
       

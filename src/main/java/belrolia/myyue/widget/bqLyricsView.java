@@ -164,19 +164,19 @@ public class bqLyricsView extends View {
 
             //画当前行 之前的所有行;
             for(int i=0;i<currentIndex;i++){
-                VersionInfo ci=lyricLines.get(i);
+                VersionInfo other=lyricLines.get(i);
                 int y=centerY-(currentIndex-i)*lineSpacing;
                 // Set before getCenterX so the width is measured at the drawn size.
                 paint.setTextSize(defaultTextSize);
-                drawLine(canvas,ci.getVersionName(),false,getCenterX(ci.getVersionName()),y);
+                drawLine(canvas,other.getVersionName(),false,getCenterX(other.getVersionName()),y);
             }
 
             //画出当前行下面的所有行
             for(int i=currentIndex+1;i<lyricLines.size();i++){
-                VersionInfo ci=lyricLines.get(i);
+                VersionInfo other=lyricLines.get(i);
                 int y=centerY+(i-currentIndex)*lineSpacing;
                 paint.setTextSize(defaultTextSize);
-                drawLine(canvas,ci.getVersionName(),false,getCenterX(ci.getVersionName()),y);
+                drawLine(canvas,other.getVersionName(),false,getCenterX(other.getVersionName()),y);
             }
             super.onDraw(canvas);
         }else {
