@@ -61,8 +61,8 @@ public class CategoryListFragment extends Fragment {
 		// clicked item.
 		for (int i = 0; i < items.size(); i++) {
 			HashMap map = new HashMap();
-			map.put("images", ((WallpaperItem) items.get(i)).getImages());
-			map.put("titles", ((WallpaperItem) items.get(i)).getName());
+			map.put("images", items.get(i).getImages());
+			map.put("titles", items.get(i).getName());
 			list.add(map);
 		}
 		listView = layout.findViewById(R.id.ListView1);

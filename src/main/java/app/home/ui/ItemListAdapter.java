@@ -86,7 +86,7 @@ public class ItemListAdapter extends BaseAdapter {
 		}
 		
 		//设置数据内容
-		Map itemMap= (Map) items.get(position);
+		Map itemMap= items.get(position);
 		imageView.setImageUrl((String) itemMap.get("images"), imageLoader);
 		itemName.setText((CharSequence) itemMap.get("titles"));
         // The row titled "动画片大全" is drawn red, size 25 and bold; a recycled view gets the

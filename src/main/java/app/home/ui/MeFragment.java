@@ -114,14 +114,14 @@ public class MeFragment extends Fragment implements OnClickListener {
 			startActivity(intent);
 
 		} else if (id == R.id.rl_me_tuijian) {
-			Intent share = new Intent(Intent.ACTION_SEND);
-			share.setType("text/plain");
-			share.putExtra(Intent.EXTRA_SUBJECT, "分享");
-			share.putExtra(Intent.EXTRA_TEXT, "http://share.example//index.php");
+			Intent tuijian = new Intent(Intent.ACTION_SEND);
+			tuijian.setType("text/plain");
+			tuijian.putExtra(Intent.EXTRA_SUBJECT, "分享");
+			tuijian.putExtra(Intent.EXTRA_TEXT, "http://share.example//index.php");
 			// Wrapping the intent in a chooser makes the picker appear every time, even if the
 			// user set a default sharing app.
-			share = Intent.createChooser(share, "分享");
-			startActivity(share);
+			tuijian = Intent.createChooser(tuijian, "分享");
+			startActivity(tuijian);
 
 		}
 
